@@ -1,0 +1,40 @@
+package app.di;
+
+import app.core.CoreGraph;
+
+import paymentsheet.factories.ModuleProvider;
+
+import android.app.Application;
+
+public final class AppGraphHolder {
+  public static final AppGraphHolder INSTANCE = new AppGraphHolder();
+  /**
+   * Volatile, so the unlocked read in getOrCreate sees a fully built graph.
+   */
+  public static volatile CoreGraph graph;
+
+  public CoreGraph getOrCreate(Application application) {
+    CoreGraph local = graph;
+    if (local != null) {
+      return local;
+    }
+    synchronized (this) {
+      // Re-check under lock
+      local = graph;
+      if (local == null) {
+        local = new CoreGraph();
+
+        AppGraphHolder holder = new AppGraphHolder();
+        f9.e_2 appProvider = f9.e_2.a(application);
+
+        local.moduleProvider = f9.c_2.b(new ModuleProvider(holder, appProvider, 27));
+        local.settingsProvider = f9.c_2.b(new LazyProvider(holder));
+
+        // Published only after both providers are set, so no caller ever receives a half-built
+        // graph.
+        graph = local;
+      }
+    }
+    return local;
+  }
+}

@@ -1,0 +1,60 @@
+package app.di;
+
+import app.api.ApiOptions;
+import app.base.BaseSettings;
+import app.json.JsonConfigurer;
+
+import da.H_2;
+
+public final class LazyProvider implements f9.d_2 {
+  public final int mode;
+
+  public LazyProvider(int mode) {
+    this.mode = mode;
+  }
+
+  /**
+   * The holder is not stored. Mode 6 falls to the default branch, which returns a new BaseSettings
+   * on each call.
+   */
+  public LazyProvider(AppGraphHolder holder) {
+    this.mode = 6;
+  }
+
+  @Override
+  public final Object get() {
+    switch (this.mode) {
+      case 0:
+        return new ApiOptions(H_2.Q("financial_connections_client_api_beta=v1"), 0);
+      case 1:
+        return Boolean.FALSE;
+      case 2:
+        {
+          // First locale of the list, or null when the list is empty
+          p1.c_2 locales = p1.c_2.c();
+          if (locales.d()) {
+            locales = null;
+          }
+          return locales != null ? locales.b(0) : null;
+        }
+      case 3:
+        {
+          Ja.d_2 context = Ja.d_2.o;
+          dc.a_2.l(context);
+          return context;
+        }
+      case 4:
+        {
+          // Same as mode 3: both modes return the same shared Ja.d_2.o object.
+          Ja.d_2 context = Ja.d_2.o;
+          dc.a_2.l(context);
+          return context;
+        }
+      case 5:
+        return r0.c_2.d(new JsonConfigurer(1));
+      // Any mode outside 0 to 5 also lands here.
+      default:
+        return new BaseSettings();
+    }
+  }
+}

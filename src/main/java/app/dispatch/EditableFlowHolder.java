@@ -1,0 +1,12 @@
+package app.dispatch;
+
+import app.streams.Stream;
+
+/**
+ * Adds a second flow, a title setter and a Stream on top of FlowHolder.
+ */
+public interface EditableFlowHolder extends FlowHolder {
+    Fa.h0_2 getFlowState();
+    void setTitle(String title);
+    Stream getStream();
+}

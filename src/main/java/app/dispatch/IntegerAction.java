@@ -1,0 +1,44 @@
+package app.dispatch;
+
+import app.banners.Badges;
+import app.toggles.ToggleUtils;
+
+/**
+ * Kind 0 renders a counter, and any other kind renders a badge.
+ */
+public final class IntegerAction implements qa.e_2 {
+
+    public final Integer number;
+    public final int changed;
+    public final int kind;
+
+    public IntegerAction(Integer number, int changed, int kind) {
+        this.number = number;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object buffer, Object layout) {
+        switch (kind) {
+            case 0: {
+                R.p_2 composer = (R.p_2) buffer;
+                ((Integer) layout).intValue();
+                int flags = changed;
+                int updated = R.d_2.V(flags | 1);
+                // number is an Integer that may be null, and it is passed on without a check. Each
+                // branch ORs bit 0 into changed before V.
+                ToggleUtils.renderCounter(number, composer, updated);
+                return ca.x_2.a;
+            }
+            default: {
+                R.p_2 composer = (R.p_2) buffer;
+                ((Integer) layout).intValue();
+                int flags = changed;
+                int updated = R.d_2.V(flags | 1);
+                Badges.renderBadge(number, composer, updated);
+                return ca.x_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.dispatch;
+
+import java.util.List;
+
+public final class LaunchOnceCoroutine extends ia.i implements qa.e_2 {
+
+    public final boolean skipLaunch;
+    public final Ha.c_2 launchScope;
+    public final List items;
+    /**
+     * Set only on copies made by i, and null on an instance built directly by the constructor.
+     */
+    public Object scope;
+
+    public LaunchOnceCoroutine(boolean skipLaunch, Ha.c_2 launchScope, List list, ga.c_2 continuation) {
+        super(2, continuation);
+        this.skipLaunch = skipLaunch;
+        this.launchScope = launchScope;
+        this.items = list;
+    }
+
+    @Override
+    public final ga.c_2 i(ga.c_2 continuation, Object coroutineScope) {
+        LaunchOnceCoroutine c = new LaunchOnceCoroutine(
+                skipLaunch,
+                launchScope,
+                items,
+                continuation
+        );
+        // The new copy, not this instance, carries the scope that k later reads.
+        c.scope = coroutineScope;
+        return c;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        R.l0_2 typedScope = (R.l0_2) coroutineScope;
+        LaunchOnceCoroutine c = (LaunchOnceCoroutine) i(
+                (ga.c_2) continuation,
+                typedScope
+        );
+        ca.x_2 v = ca.x_2.a;
+        // Runs the copy's k at once. invoke always returns v, whatever k returns.
+        c.k(v);
+        return v;
+    }
+
+    @Override
+    public final Object k(Object result) {
+        ha.a_2 s = ha.a_2.COROUTINE_SUSPENDED;
+        // H is called on result before anything is launched.
+        B3.g_2.H(result);
+        R.l0_2 sc = (R.l0_2) scope;
+        // With skipLaunch true, nothing is launched and k only returns.
+        if (!skipLaunch) {
+            FlowCollectAction action = new FlowCollectAction(items, sc, null);
+            Ca.E_2.u(launchScope, null, null, action, 3);
+        }
+        return ca.x_2.a;
+    }
+}

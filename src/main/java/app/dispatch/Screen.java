@@ -1,0 +1,16 @@
+package app.dispatch;
+
+import app.streams.Stream;
+import java.util.Map;
+
+/**
+ * updateParams takes a raw Map, and getDetails returns a FlowHolder rather than a plain flow.
+ */
+public interface Screen {
+    IdentifierKey getSettings();
+    boolean isEnabled();
+    Stream getStream();
+    Fa.h0_2 getFirstFlow();
+    void updateParams(Map params);
+    FlowHolder getDetails();
+}

@@ -1,0 +1,10 @@
+package app.error2;
+
+/**
+ * Concrete FcError built from a name and a plain message.
+ */
+public final class MessageError extends FcError {
+   public MessageError(String errorName, String message) {
+      super(errorName, message);
+   }
+}

@@ -1,0 +1,70 @@
+package app.flow2
+
+import A1.v_2
+
+import Fa.W_2
+
+import R.l0_2
+
+import ca.x_2
+
+import da.y_2
+
+@Suppress("UNCHECKED_CAST")
+class BackStackProducer(
+    @JvmField val navigator: SheetNavigator,
+    completion: ga.c_2<Any?>?
+) : ia.i(2, completion), qa.e_2<Any?, Any?, Any?> {
+
+    @JvmField
+    var label: Int = 0
+
+    @JvmField
+    var scope: Any? = null
+
+    override fun i(completion: ga.c_2<*>, value: Any?): ga.c_2<x_2> {
+        val created = BackStackProducer(navigator, completion as ga.c_2<Any?>)
+        created.scope = value
+        return created as ga.c_2<x_2>
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val producerScope = p1 as l0_2
+        return (i(p2 as ga.c_2<*>, producerScope) as BackStackProducer).k(x_2.a)
+    }
+
+    /**
+     * Starts collecting once per invocation and forwards values to the producer scope through a
+     * `StateValueCollector`.
+     */
+    override fun k(result: Any?): Any? {
+        val suspended = ha.a_2.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                B3.g_2.H(result)
+                val producerScope = scope as l0_2
+                val navigator = this.navigator
+                // Use the navigator's back stack only while it is attached.
+                val backStack: Fa.g_2<*> = if (navigator.isAttached.value as Boolean) {
+                    navigator.b().e
+                } else {
+                    // While detached, a flow built from `y_2.m` is used in place of the
+                    // navigator's back stack.
+                    W_2.b(y_2.m)
+                }
+                val transform = ItemFlowCollector(backStack, null, navigator)
+                val flow = v_2(transform)
+                val collector = StateValueCollector(producerScope, 0)
+                // Set before collection can suspend, so a resume takes the label-1 path instead of
+                // starting a second collection.
+                label = 1
+                if (flow.c(collector, this) === suspended) {
+                    return suspended
+                }
+            }
+            1 -> B3.g_2.H(result)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return x_2.a
+    }
+}

@@ -1,0 +1,48 @@
+package app.flow2
+
+import Ca.B_2
+
+import M.A1_2
+
+import ca.x_2
+
+@Suppress("UNCHECKED_CAST")
+class SheetStateEffect(
+    @JvmField val navigator: SheetNavigator,
+    completion: ga.c_2<Any?>?
+) : ia.i(2, completion), qa.e_2<Any?, Any?, Any?> {
+
+    @JvmField
+    var label: Int = 0
+
+    override fun i(completion: ga.c_2<*>, value: Any?): ga.c_2<x_2> {
+        return SheetStateEffect(navigator, completion as ga.c_2<Any?>) as ga.c_2<x_2>
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val scope = p1 as B_2
+        return (i(p2 as ga.c_2<*>, scope) as SheetStateEffect).k(x_2.a)
+    }
+
+    /**
+     * Label 0 moves to 1 before the suspending call. A resume then takes the label-1 path and
+     * finishes, and any other label throws.
+     */
+    override fun k(result: Any?): Any? {
+        val suspended = ha.a_2.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                B3.g_2.H(result)
+                val sheetState: A1_2 = navigator.sheetState
+                // Set before `e` can suspend, so resumption does not call `e` a second time.
+                label = 1
+                if (sheetState.e(this) === suspended) {
+                    return suspended
+                }
+            }
+            1 -> B3.g_2.H(result)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return x_2.a
+    }
+}

@@ -1,0 +1,106 @@
+package app.lambdas;
+
+import base.UnitValue;
+import blocks.ComposableBlock;
+import blocks.ComposableBlocks;
+import buttons.ButtonContent;
+import functions.Action;
+import functions.Combiner;
+import runtime.SlotMarker;
+import runtime.UiComposer;
+import testing.TestTags;
+import ui.EmptyOperator;
+import app.lambda.Operator;
+import widgets.Widgets;
+
+/**
+ * Dialog content built from the stored texts and callbacks. A null title produces a dialog with no
+ * title block.
+ */
+public final class AlertDialogContent implements Combiner {
+
+    public final String title;
+    public final Action onDismiss;
+    public final Action onConfirm;
+    public final String message;
+    public final boolean dismissible;
+    public final String confirmText;
+    public final String dismissText;
+
+    public AlertDialogContent(
+            String title,
+            Action onDismiss,
+            Action onConfirm,
+            String message,
+            boolean dismissible,
+            String confirmText,
+            String dismissText
+    ) {
+        this.title = title;
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
+        this.message = message;
+        this.dismissible = dismissible;
+        this.confirmText = confirmText;
+        this.dismissText = dismissText;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        UiComposer composer2 = (UiComposer) composer;
+        // Skips only when the low two bits of changed equal 2 and the composer allows skipping.
+        // For example, 6 & 3 is 2 (may skip) and 7 & 3 is 3 (always recomposes).
+        if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
+            composer2.skipToGroupEnd();
+        } else {
+            Operator modifier = TestTags.tag(EmptyOperator.INSTANCE, "simple_dialog");
+            // Every startGroup here is closed by endGroup(false) before the next group opens, so
+            // keep them paired.
+            composer2.startGroup(-1105761405);
+            String title = this.title;
+            // A null title gives a null block, which is passed on as the title argument.
+            ComposableBlock titleBlock = title == null
+                    ? null
+                    : ComposableBlocks.create(-1678865249, composer2, new TextContent(title, 0));
+            composer2.endGroup(false);
+            composer2.startGroup(-1105766663);
+            Action onDismiss = this.onDismiss;
+            boolean invalid = composer2.changed(onDismiss);
+            Object rememberedValue = composer2.rememberedValue();
+            // The dismiss wrapper is rebuilt only when onDismiss changed or nothing is stored yet.
+            // Otherwise recompositions reuse the same Action instance.
+            if (invalid || rememberedValue == SlotMarker.EMPTY) {
+                rememberedValue = new ActionInvoker(onDismiss, 0);
+                composer2.updateRememberedValue(rememberedValue);
+            }
+            Action action = (Action) rememberedValue;
+            composer2.endGroup(false);
+            Widgets.alertDialog(
+                    action,
+                    ComposableBlocks.create(707616169, composer2,
+                            new DialogBody(
+                                    this.onConfirm,
+                                    this.message,
+                                    this.dismissible
+                            )
+                    ),
+                    modifier,
+                    ComposableBlocks.create(-1068458905, composer2,
+                            new ButtonContent(onDismiss, 5, this.confirmText)
+                    ),
+                    ComposableBlocks.create(-1956496442, composer2,
+                            new TextContent(this.dismissText, 1)
+                    ),
+                    titleBlock,
+                    null,
+                    0L,
+                    0L,
+                    null,
+                    composer2,
+                    28080,
+                    960
+            );
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.lambdas;
+
+import base.LazyValue;
+import serialization.TypeSerializer;
+
+public final class LazyPaneSerializerProvider {
+
+    public final TypeSerializer serializer() {
+        // Reads the lazily held serializer. The cast fails unless cachedSerializer is a LazyValue.
+        return (TypeSerializer) ((LazyValue) LazyPane.cachedSerializer).getValue();
+    }
+}

@@ -1,0 +1,21 @@
+package app.payments.handlers
+
+import kotlin.jvm.internal.v_2
+import resumption.ResumableStep
+import suspension.Resumable
+
+public class TimeoutContinuation(c: Resumable<Any?>) : ResumableStep(c) {
+    var state: v_2? = null
+    var ref: Any? = null
+    var result: Int = 0
+
+    override fun invokeStep(outcome: Any?): Any? {
+        // Keeps the outcome so the resumed call can read it.
+        ref = outcome
+        // The sign bit flags that the call is being resumed
+        result = result or Int.MIN_VALUE
+        // Re-enters withTimeoutOrNull with this continuation, which now carries the outcome and
+        // the resume flag.
+        return TimeoutSupport.withTimeoutOrNull(0L, null, this)
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.form;
+
+import R.Z_2;
+
+public final class CollectValueCoroutine extends ia.i implements qa.e_2 {
+   public final Z_2 state;
+   public final qa.c_2 onValue;
+
+   public CollectValueCoroutine(Z_2 state, ga.c_2 completion, qa.c_2 onValue) {
+      super(2, completion);
+      this.onValue = onValue;
+      this.state = state;
+   }
+
+   public final ga.c_2 i(ga.c_2 completion, Object value) {
+      Z_2 state = this.state;
+      return new CollectValueCoroutine(state, completion, this.onValue);
+   }
+
+   public final Object invoke(Object scope, Object completion) {
+      CollectValueCoroutine coroutine = (CollectValueCoroutine)this.i((ga.c_2)completion, (Ca.B_2)scope);
+      ca.x_2 unit = ca.x_2.a;
+      return coroutine.k(unit);
+   }
+
+   /**
+    * Reads the current FormState once and hands it to onValue; later state changes are not
+    * observed by this run.
+    */
+   public final Object k(Object result) {
+      ha.a_2 suspended = ha.a_2.COROUTINE_SUSPENDED;
+      B3.g_2.H(result);
+      // The cast throws ClassCastException if the state holds anything other than a FormState.
+      FormState value = (FormState)this.state.getValue();
+      this.onValue.invoke(value);
+      return ca.x_2.a;
+   }
+}

@@ -1,0 +1,39 @@
+package app.ui.form;
+
+public final class NotBlankCoroutine extends ia.i implements qa.e_2 {
+   public Object value;
+
+   /**
+    * Each run gets a new instance holding its own text.
+    */
+   public final ga.c_2 i(ga.c_2 completion, Object value) {
+      NotBlankCoroutine coroutine = new NotBlankCoroutine(2, completion);
+      coroutine.value = value;
+      return coroutine;
+   }
+
+   public final Object invoke(Object text, Object completion) {
+      return ((NotBlankCoroutine)this.i((ga.c_2)completion, (String)text)).k(ca.x_2.a);
+   }
+
+   /**
+    * Returns true only for non-null text that N0 does not match; null counts as blank.
+    */
+   public final Object k(Object result) {
+      ha.a_2 suspended = ha.a_2.COROUTINE_SUSPENDED;
+      B3.g_2.H(result);
+      String text = (String)this.value;
+      boolean blank;
+      if (text != null && !za.n_2.N0(text)) {
+         blank = false;
+      } else {
+         blank = true;
+      }
+
+      return !blank;
+   }
+
+   public NotBlankCoroutine(int arity, ga.c_2 completion) {
+      super(arity, completion);
+   }
+}

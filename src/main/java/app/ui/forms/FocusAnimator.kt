@@ -1,0 +1,56 @@
+package app.ui.forms
+
+import R.p_2
+import z.A_2
+import z.c0_2
+import z.j0_2
+import qa.f_2
+
+// Picks the border animation spec for a focus state transition.
+object FocusAnimator : f_2 {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val segment = scope as c0_2
+        val currentComposer = composer as p_2
+        // Every path between this call and q(false) must return through q(false), so the spec is
+        // chosen inside the when and not returned early.
+        currentComposer.U(831788644)
+        val transition =
+            when {
+                // Only these listed focus changes get a timed spec. Every other transition,
+                // including staying in one state, falls to the else branch.
+                segment.b(FocusState.Focused, FocusState.UnfocusedEmpty) -> {
+                    z.d_2.q(
+                        67,
+                        0,
+                        A_2.c,
+                        2
+                    )
+                }
+
+                segment.b(
+                    FocusState.UnfocusedEmpty,
+                    FocusState.Focused
+                ) || segment.b(
+                    FocusState.UnfocusedNotEmpty,
+                    FocusState.UnfocusedEmpty
+                ) -> {
+                    j0_2(
+                        83,
+                        67,
+                        A_2.c,
+                    )
+                }
+
+                else -> {
+                    z.d_2.p(
+                        0.0f,
+                        0.0f,
+                        null,
+                        7,
+                    )
+                }
+            }
+        currentComposer.q(false)
+        return transition
+    }
+}
