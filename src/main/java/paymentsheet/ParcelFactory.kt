@@ -73,7 +73,7 @@ class ParcelFactory(val kind: Int) : Parcelable.Creator<Any> {
      */
     override fun createFromParcel(parcel: Parcel): Any = when (kind) {
         0 -> PaymentMethodObtained(
-            parcel.readParcelable(PaymentMethodObtained::class.java.getClassLoader()),
+            parcel.readParcelable(PaymentMethodObtained::class.java.getClassLoader())!!,
         )
         // The flag is read before the string list, so the writer must put it first even though the
         // constructor takes it second.

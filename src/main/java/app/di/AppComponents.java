@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Application;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.args.LaunchArguments;
 import app.base.BaseFactory;
@@ -51,6 +51,7 @@ import app.steps.StepFactory;
 import app.support.ReviewStepFactory;
 import app.values.ValuesFactory;
 import app.wiring.MultiFactory;
+import app.wiring.NotesScreens;
 import app.wiring.WiredFactoryImpl;
 
 import core.di.CombinedProvider;
@@ -146,8 +147,22 @@ public final class AppComponents {
   public final PairModuleProvider selectionArgumentsFactory;
   public final RepositoryFactory selectionRepositoryFactory;
   public final f9.e_2 manualFactoryProvider;
-  public final f9.e_2 searchFactoryProvider;
+  public final f9.e_2 searchScreenFactoryProvider;
   public final f9.e_2 errorFactoryProvider;
+  public final f9.e_2 homeFactoryProvider;
+  public final f9.e_2 archiveFactoryProvider;
+  public final f9.e_2 accountFactoryProvider;
+  public final f9.e_2 themeFactoryProvider;
+  public final f9.e_2 editorFactoryProvider;
+  public final f9.e_2 remindersFactoryProvider;
+  public final f9.e_2 trashFactoryProvider;
+  public final f9.e_2 galleryFactoryProvider;
+  public final f9.e_2 settingsFactoryProvider;
+  public final f9.e_2 searchFactoryProvider;
+  public final f9.e_2 alarmFactoryProvider;
+  public final f9.e_2 exportFactoryProvider;
+  public final f9.e_2 lockFactoryProvider;
+  public final h_2 mainViewModelProvider;
 
   /**
    * Every provider is built eagerly in dependency order. A constructor receives a field's current
@@ -157,7 +172,7 @@ public final class AppComponents {
   public AppComponents(
       CoreGraph coreGraph,
       ParcelArgs parcelArgs,
-      f0_2 stateHandle,
+      SavedStateHandle stateHandle,
       Application application,
       HostConfiguration hostConfiguration,
       LaunchArguments launchArguments) {
@@ -710,7 +725,7 @@ public final class AppComponents {
             argumentsRepositoryExtra,
             this.staticDefaultsProvider,
             this.flagProvider);
-    this.searchFactoryProvider = f9.e_2.a(new SearchFactoryImpl(searchFactory));
+    this.searchScreenFactoryProvider = f9.e_2.a(new SearchFactoryImpl(searchFactory));
     // Reuses repositorySwitchingProvider from the list screen and stateSummaryProvider from
     // navigationFactory, so it must stay after both.
     CompositeFactory errorFactory =
@@ -723,5 +738,21 @@ public final class AppComponents {
             this.repositorySwitchingProvider,
             this.flagProvider);
     this.errorFactoryProvider = f9.e_2.a(new ErrorFactoryImpl(errorFactory));
+    // The notes screens: one view model factory per screen, and the main view model.
+    NotesScreens notes = new NotesScreens(application);
+    this.homeFactoryProvider = f9.e_2.a(notes.homeFactory);
+    this.archiveFactoryProvider = f9.e_2.a(notes.archiveFactory);
+    this.accountFactoryProvider = f9.e_2.a(notes.accountFactory);
+    this.themeFactoryProvider = f9.e_2.a(notes.themeFactory);
+    this.editorFactoryProvider = f9.e_2.a(notes.editorFactory);
+    this.remindersFactoryProvider = f9.e_2.a(notes.remindersFactory);
+    this.trashFactoryProvider = f9.e_2.a(notes.trashFactory);
+    this.galleryFactoryProvider = f9.e_2.a(notes.galleryFactory);
+    this.settingsFactoryProvider = f9.e_2.a(notes.settingsFactory);
+    this.searchFactoryProvider = f9.e_2.a(notes.searchFactory);
+    this.alarmFactoryProvider = f9.e_2.a(notes.alarmFactory);
+    this.exportFactoryProvider = f9.e_2.a(notes.exportFactory);
+    this.lockFactoryProvider = f9.e_2.a(notes.lockFactory);
+    this.mainViewModelProvider = notes.mainViewModelProvider;
   }
 }

@@ -31,11 +31,11 @@ public final class LazyProvider implements f9.d_2 {
       case 2:
         {
           // First locale of the list, or null when the list is empty
-          p1.c_2 locales = p1.c_2.c();
-          if (locales.d()) {
+          androidx.core.os.LocaleListCompat locales = androidx.core.os.LocaleListCompat.getAdjustedDefault();
+          if (locales.isEmpty()) {
             locales = null;
           }
-          return locales != null ? locales.b(0) : null;
+          return locales != null ? locales.get(0) : null;
         }
       case 3:
         {

@@ -2,7 +2,7 @@ package app.lambdas;
 
 import android.content.Context;
 
-import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest$Pane;
+import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest;
 import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity;
 
 import java.util.List;
@@ -151,7 +151,7 @@ public final class DelegatingComposable implements Combiner {
                 int activityConstant = FinancialConnectionsSheetNativeActivity.R_3;
                 int updated = ChangedFlags.update(changedBits | 1);
                 ((FinancialConnectionsSheetNativeActivity) argTwo).w(
-                        (FinancialConnectionsSessionManifest$Pane) argOne,
+                        (FinancialConnectionsSessionManifest.Pane) argOne,
                         enabled,
                         uiComposer,
                         updated

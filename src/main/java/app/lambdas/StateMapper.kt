@@ -10,11 +10,11 @@ class StateMapper(
     override fun invoke(x: Any?): Any? {
         val item = x as U8.a_2
         val lambda = this@StateMapper.owner
-        // Kind 0 picks m_2.b, kind 1 picks n.a, and any other value falls back to o.a.
+        // Kind 0 picks the brand section's key, kind 1 the number's, and any other value the details'.
         val key = when (kind) {
-            0 -> lambda.elements.m_2.b
-            1 -> lambda.elements.n.a
-            else -> lambda.elements.o.a
+            0 -> lambda.formModel.brandSection!!.identifier
+            1 -> lambda.formModel.numberSection.identifier
+            else -> lambda.formModel.detailsSection.identifier
         }
         return ca.i(key, item)
     }

@@ -3,7 +3,7 @@ package app.logging;
 /**
  * Immutable log configuration; every field is set once in the constructor and never changed.
  */
-public final class LoggerSetup {
+public final class LoggerSetup implements g5.e_2 {
    public final int macAddressLogSetting;
    public final int uuidLogSetting;
    public final boolean shouldLogAttributeValues;

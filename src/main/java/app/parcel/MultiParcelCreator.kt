@@ -266,7 +266,7 @@ class MultiParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
         )
 
         // 16
-        16 -> AccountRecord(
+        16 -> PickerAccount(
             parcel.readString()!!,
             if (parcel.readInt() == 0) null
             else FinancialConnectionsAccount.Category.valueOf(parcel.readString()!!),
@@ -493,7 +493,7 @@ class MultiParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
         13 -> arrayOfNulls<Wrapper>(size)
         14 -> arrayOfNulls<Composite>(size)
         15 -> arrayOfNulls<Extras>(size)
-        16 -> arrayOfNulls<AccountRecord>(size)
+        16 -> arrayOfNulls<PickerAccount>(size)
         17 -> arrayOfNulls<Holder2>(size)
         18 -> arrayOfNulls<Pair2>(size)
         19 -> arrayOfNulls<Single>(size)

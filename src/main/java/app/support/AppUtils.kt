@@ -695,25 +695,25 @@ abstract class AppUtils {
 			builder.useArrayPolymorphism = arrayPolymorphism
 			builder.serializersModule = from.serializersModule
 			builder.builderAction()
-			// The checks below use the values taken from the defaults before the builder action ran.
-			if (arrayPolymorphism) {
+			// The checks below use the values as the builder action left them.
+			if (builder.useArrayPolymorphism) {
 				if (builder.classDiscriminator != "type") {
 					throw IllegalArgumentException("Class discriminator should not be specified when array polymorphism is specified")
 				}
-				if (discriminatorMode != DiscriminatorMode.POLYMORPHIC) {
+				if (builder.classDiscriminatorMode != DiscriminatorMode.POLYMORPHIC) {
 					throw IllegalArgumentException("useArrayPolymorphism option can only be used if classDiscriminatorMode in a default POLYMORPHIC state.")
 				}
 			}
 			// An indent of exactly four spaces counts as unset in either printing mode.
-			if (!prettyPrint) {
-				if (indent != "    ") {
+			if (!builder.prettyPrint) {
+				if (builder.prettyPrintIndent != "    ") {
 					throw IllegalArgumentException("Indent should not be specified when default printing mode is used")
 				}
-			} else if (indent != "    ") {
+			} else if (builder.prettyPrintIndent != "    ") {
 				// A custom indent may contain only spaces, tabs, carriage returns and newlines.
-				for (ch in indent) {
+				for (ch in builder.prettyPrintIndent) {
 					if (ch != ' ' && ch != '\t' && ch != '\r' && ch != '\n') {
-						throw IllegalArgumentException("Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had $indent")
+						throw IllegalArgumentException("Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had ${builder.prettyPrintIndent}")
 					}
 				}
 			}
@@ -768,6 +768,7 @@ abstract class AppUtils {
 
 		@JvmStatic
 		@Composable
+		@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 		fun SignUpForm(
 				sectionController: SectionController,
 				emailController: TextFieldController,

@@ -98,7 +98,7 @@ import trash.TrashViewModelFactory
 class ServiceInitializer(
     val host: AppComponents,
     val id:   Int
-) : qa.c_2<Any?, Any?> {
+) : qa.c_2 {
     /**
      * Builds a new view model on every call, and nothing is cached here. Each get() below runs
      * once per call, so whether instances are shared depends only on the providers.
@@ -106,7 +106,7 @@ class ServiceInitializer(
     override fun invoke(context: Any?): Any? {
         // The cast result is not used. It only checks the argument, throwing before any factory is
         // touched when the argument is null or of another type.
-        context as O1.c_2
+        context as androidx.lifecycle.viewmodel.CreationExtras
         // Only 0 to 11 have their own branch. Any other value, negative or larger, falls through
         // to the lock view model.
         return when (id) {

@@ -75,7 +75,7 @@ import holder.ProviderHolder
  * Each providerId selects one branch of get(); the input must be of the type that branch casts to,
  * or get() throws ClassCastException.
  */
-class SwitchingProvider(@JvmField val inputProvider: InputProvider, @JvmField val providerId: Int) : Provider {
+class SwitchingProvider(@JvmField val inputProvider: InputProvider, @JvmField val providerId: Int) : Provider<Any> {
 
     /**
      * Always binds providerId 5, the next-action handler branch.

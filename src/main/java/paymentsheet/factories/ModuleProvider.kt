@@ -46,7 +46,7 @@ public class ModuleProvider(public val holder: ProviderHolder, public val kind: 
      */
     public constructor(source: Any?, holder: ProviderHolder, kind: Int) : this(holder, kind)
 
-    public override fun get(): Any {
+    public override fun get(): Any? {
         // This is declared outside the when so kinds 12, 14 and 16 can test it after the
         // preferences read. It stays null when no publishable key is stored.
         var paymentConfiguration: w_2? = null

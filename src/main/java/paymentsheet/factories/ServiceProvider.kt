@@ -207,7 +207,7 @@ class ServiceProvider(
             // 7.
             9 -> createRequestFactory(
                 (dependency as ValueProvider<*>).get() as Context,
-                provider as SwitchingProvider<*>
+                provider as SwitchingProvider
             )
             10 -> {
                 val delegate = (dependency as ComponentProvider).get() as LauncherDelegate
@@ -227,7 +227,7 @@ class ServiceProvider(
             else -> {
                 // Any id outside 0 to 12, including negative values, ends up here.
                 val params = (dependency as ValueHolder<*>).value as LaunchParams
-                val logger = (provider as SwitchingProvider<*>).get() as PaymentLogger
+                val logger = (provider as SwitchingProvider).get() as PaymentLogger
                 LaunchHandler(params, logger)
             }
         }
@@ -235,7 +235,7 @@ class ServiceProvider(
 
     companion object {
         @JvmStatic
-        fun createRequestFactory(context: Context, paymentConfiguration: SwitchingProvider<*>): EventRequestFactory {
+        fun createRequestFactory(context: Context, paymentConfiguration: SwitchingProvider): EventRequestFactory {
             val packageManager = context.packageManager
             val packageName = context.packageName ?: ""
             // A failed lookup leaves the package info null.

@@ -181,7 +181,7 @@ class ComposeContentLambda(val primary: Any?, val secondary: Any?, val tertiary:
                 composer.N()
             } else {
                 // The state must hold a Boolean, because any other value fails this cast.
-                val expired = (primary as Z_2<*>).value as Boolean
+                val expired = (primary as Z_2).value as Boolean
                 val fillModifier = androidx.compose.foundation.layout.c_2.e(d0.i.a, 1.0f)
                 val content = secondary as o1
                 val extra = tertiary as O0_2
@@ -249,7 +249,7 @@ class ComposeContentLambda(val primary: Any?, val secondary: Any?, val tertiary:
                 composer.U(1047089676)
                 var onFocusChanged = composer.I()
                 val empty = R.l.a
-                val focused = tertiary as Z_2<*>
+                val focused = tertiary as Z_2
                 // The focus listener is cached with no key. The state holder captured at the first
                 // composition stays in use even if tertiary later holds a different one.
                 if (onFocusChanged === empty) {

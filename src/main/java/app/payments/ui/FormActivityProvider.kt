@@ -8,7 +8,7 @@ import qa.a_2
 class FormActivityProvider(
     val activity: FormActivity,
     val caseIndex: Int
-) : a_2 {
+) : a_2<Any?> {
     override fun a(): Any? =
         when (caseIndex) {
             0 -> {

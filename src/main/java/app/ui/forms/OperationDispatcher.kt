@@ -24,7 +24,7 @@ import w0.G_2
  * Each opcode picks one two-argument operation. Arguments are cast for that opcode, so a value of
  * the wrong type throws ClassCastException.
  */
-class OperationDispatcher(val opcode: Int) : e_2 {
+class OperationDispatcher(val opcode: Int) : e_2<Any?, Any?, Any?> {
 
     override fun invoke(a: Any?, b: Any?): Any? =
         when (opcode) {

@@ -1,0 +1,7 @@
+package address
+
+/** Events the address sheet sends. */
+enum class ActionType {
+    OnSubmit,
+    OnError,
+}

@@ -1,0 +1,4 @@
+package address
+
+/** Reports the address screen's events. */
+class AddressEventReporter

@@ -1,0 +1,4 @@
+package app.config;
+
+/** A configuration the flow is given. */
+public class Configuration {}

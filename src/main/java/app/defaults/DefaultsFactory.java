@@ -1,0 +1,13 @@
+package app.defaults;
+
+import app.base.BaseSettings;
+
+/** Hands out the static defaults, new settings on each call. */
+public final class DefaultsFactory implements f9.d_2<BaseSettings> {
+  public static final DefaultsFactory INSTANCE = new DefaultsFactory();
+
+  @Override
+  public BaseSettings get() {
+    return new BaseSettings();
+  }
+}

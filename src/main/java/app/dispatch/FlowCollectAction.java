@@ -1,0 +1,42 @@
+package app.dispatch;
+
+import java.util.List;
+
+/**
+ * Collects the flows in items together and keeps the latest value of each, as a list in the order
+ * of items, in the produced state scope.
+ */
+public final class FlowCollectAction extends ia.i implements qa.e_2 {
+
+    public final List items;
+    public final R.l0_2 scope;
+
+    public FlowCollectAction(List items, R.l0_2 scope, ga.c_2 completion) {
+        super(2, completion);
+        this.items = items;
+        this.scope = scope;
+    }
+
+    @Override
+    public final ga.c_2 i(ga.c_2 completion, Object value) {
+        return new FlowCollectAction(items, scope, completion);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object completion) {
+        return ((FlowCollectAction) i((ga.c_2) completion, coroutineScope)).k(ca.x_2.a);
+    }
+
+    @Override
+    public final Object k(Object result) {
+        B3.g_2.H(result);
+        R.l0_2 target = scope;
+        Object outcome = LatestValues.of(items).collect(
+                (value, continuation) -> {
+                    target.setValue(value);
+                    return ca.x_2.a;
+                },
+                completion);
+        return ha.a_2.isSuspended(outcome) ? ha.a_2.COROUTINE_SUSPENDED : outcome;
+    }
+}

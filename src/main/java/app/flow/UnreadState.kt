@@ -1,0 +1,6 @@
+package app.flow
+
+/**
+ * Nothing has been read yet.
+ */
+object UnreadState : FlowResult(-1)

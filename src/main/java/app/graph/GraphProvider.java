@@ -1,0 +1,19 @@
+package app.graph;
+
+import app.core.CoreGraph;
+
+/** Hands out a value of the process graph: kind 0 its module, any other kind its settings. */
+public final class GraphProvider implements f9.d_2<Object> {
+  public final int kind;
+  public final CoreGraph graph;
+
+  public GraphProvider(int kind, CoreGraph graph) {
+    this.kind = kind;
+    this.graph = graph;
+  }
+
+  @Override
+  public Object get() {
+    return kind == 0 ? graph.moduleProvider.get() : graph.settingsProvider.get();
+  }
+}

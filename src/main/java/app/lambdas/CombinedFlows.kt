@@ -1,0 +1,20 @@
+package app.lambdas
+
+import flow.ValueFlow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
+
+/** Emits the latest values of [flows] as one list, in the order of [flows]. */
+class CombinedFlows(private val flows: Array<ValueFlow>, @JvmField val kind: Int) : ValueFlow {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        combine(flows.toList()) { it.toList() }.collect(collector)
+    }
+}
+
+/** The current values of [flows] (each a state), in the order of [flows]. */
+class CombinedValueLambda(private val flows: List<ValueFlow>, @JvmField val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = flows.map { (it as kotlinx.coroutines.flow.StateFlow<*>).value }
+}
+
+/** Pairs a section's field value with the section's key; see [StateMapper]. */
+typealias DelegateValueTransform = StateMapper

@@ -1,0 +1,23 @@
+package app.parcel
+
+import android.os.Parcel
+import android.os.Parcelable
+import app.parcel2.ParcelableCreator
+
+/** A list of links. */
+data class ItemList(
+    @JvmField val items: List<Any?>,
+) : Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(items.size)
+        for (item in items) (item as Parcelable).writeToParcel(dest, flags)
+    }
+
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        @JvmField
+        val CREATOR = ParcelableCreator(19) as Parcelable.Creator<ItemList>
+    }
+}

@@ -1,0 +1,4 @@
+package app.payments.analytics
+
+/** Reports payment screen events. */
+interface EventReporter

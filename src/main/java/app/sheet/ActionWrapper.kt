@@ -1,0 +1,6 @@
+package app.sheet
+
+import app.results.ActionResult
+
+/** Holds the action that opens the bottom-sheet modal. */
+data class ActionWrapper(val openBottomSheetModalAction: ActionResult)

@@ -1,0 +1,36 @@
+package archive
+
+/** The state the archive screen shows. */
+data class ArchiveUiState(
+    val notes: main.Load
+)
+
+/** The archive screen's view model, with the dependencies it works with. */
+class ArchiveViewModel(
+    initialState: ArchiveUiState,
+    @JvmField val dispatcherProvider: repository.DispatcherProvider,
+    @JvmField val savedStateFactory: storage.SavedStateFactory,
+    @JvmField val tagRepository: repository.TagRepository,
+    @JvmField val noteRepository: notes.NoteRepository,
+    @JvmField val mediaRepository: repository.MediaRepository,
+    @JvmField val connectivityObserver: network.ConnectivityObserver,
+    @JvmField val settingsRepository: repository.SettingsRepository,
+    @JvmField val analyticsTracker: analytics.AnalyticsTracker,
+    @JvmField val selectedNotesHolder: repository.SelectedNotesHolder
+) : main.ScreenViewModel<ArchiveUiState>(initialState)
+
+/** The providers the archive view model is built from. */
+class ArchiveDependencies(
+    @JvmField val dispatcherProvider: f9.h_2<*>,
+    @JvmField val savedStateFactoryProvider: f9.h_2<*>,
+    @JvmField val tagRepositoryProvider: f9.h_2<*>,
+    @JvmField val noteRepositoryProvider: f9.h_2<*>,
+    @JvmField val mediaRepositoryProvider: f9.h_2<*>,
+    @JvmField val connectivityObserverProvider: f9.h_2<*>,
+    @JvmField val settingsRepositoryProvider: f9.h_2<*>,
+    @JvmField val analyticsTrackerProvider: f9.h_2<*>,
+    @JvmField val selectedNotesHolderProvider: f9.h_2<*>
+)
+
+/** Builds the archive view model through its delegate's providers. */
+class ArchiveViewModelFactory(@JvmField val delegate: ArchiveDependencies)

@@ -1,0 +1,4 @@
+package bridge
+
+/** What a bridged view reaches: its runtime. */
+class BridgeContext(@JvmField val runtime: BridgeRuntime)

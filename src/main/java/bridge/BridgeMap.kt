@@ -1,0 +1,4 @@
+package bridge
+
+/** A map passed over the native bridge. */
+interface BridgeMap

@@ -1,0 +1,4 @@
+package callback
+
+/** A callback the authenticators report to. */
+open class Callback

@@ -1,0 +1,6 @@
+package callbacks
+
+import android.app.Application
+
+/** A callback of the given kind bound to the application. */
+open class ContextCallback(@JvmField val kind: Int, @JvmField val application: Application)

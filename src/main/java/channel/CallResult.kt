@@ -1,0 +1,4 @@
+package channel
+
+/** Where the answer to a channel method call goes. */
+interface CallResult

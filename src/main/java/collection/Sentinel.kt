@@ -1,0 +1,7 @@
+package collection
+
+/** Marks a deleted entry. */
+object Sentinel {
+    @JvmField
+    val value: Any = Any()
+}

@@ -1,0 +1,3 @@
+package config
+
+enum class AddressMode { Automatic, Never, Full }

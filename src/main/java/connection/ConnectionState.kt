@@ -1,0 +1,7 @@
+package connection
+
+/** State of a BLE connection. */
+enum class ConnectionState {
+    CONNECTED,
+    DISCONNECTED,
+}

@@ -1,0 +1,6 @@
+package consumer
+
+/** Takes errors. */
+fun interface ThrowableConsumer {
+    fun accept(error: Throwable?)
+}

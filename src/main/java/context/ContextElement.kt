@@ -1,0 +1,4 @@
+package context
+
+/** A context element; an element is a part of its own. */
+interface ContextElement : ContextPart

@@ -1,0 +1,4 @@
+package context
+
+/** A part of a context. */
+interface ContextPart

@@ -1,0 +1,6 @@
+package dispatch
+
+import initial.InitialState
+
+/** Dispatches from the initial state. */
+class Dispatcher(@JvmField val initialState: InitialState)

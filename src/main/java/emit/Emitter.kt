@@ -1,0 +1,6 @@
+package emit
+
+/** Emits to a subscriber. */
+interface Emitter {
+    fun emitError(error: Throwable)
+}

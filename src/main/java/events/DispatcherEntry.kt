@@ -1,0 +1,4 @@
+package events
+
+/** A registered event dispatcher; [holder] holds its emitter. */
+class DispatcherEntry(@JvmField val holder: Any)

@@ -1,0 +1,6 @@
+package factory
+
+/** Makes or gives a value. */
+interface ValueFactory {
+    fun get(): Any?
+}

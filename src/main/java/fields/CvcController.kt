@@ -1,0 +1,4 @@
+package fields
+
+/** Controller of the CVC field. */
+class CvcController(@JvmField val cvcConfig: CvcConfig)

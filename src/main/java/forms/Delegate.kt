@@ -1,0 +1,22 @@
+package forms
+
+import app.dispatch.IdentifierKey
+import flow.ValueStateFlow
+import interaction.FieldInteraction
+
+/** One section of a form: its fields' values, keys and controller. */
+abstract class Delegate(@JvmField val identifier: IdentifierKey) {
+
+    abstract fun allowsUserInteraction(): Boolean
+
+    abstract fun fieldInteraction(): FieldInteraction
+
+    abstract fun elementKeys(): ValueStateFlow
+
+    abstract fun applyRawValues(rawValuesMap: Map<*, *>)
+
+    abstract fun controller(): ElementController
+}
+
+/** What drives the fields of a form section. */
+interface ElementController

@@ -1,0 +1,6 @@
+package futures
+
+/**
+ * A node in a future's list of completion listeners.
+ */
+class ListenerNode

@@ -1,0 +1,6 @@
+package integrity
+
+/** Makes the component that answers integrity requests. */
+interface ComponentFactory {
+    fun createStandardIntegrity(): Any
+}

@@ -1,0 +1,7 @@
+package intent
+
+enum class CaptureMethod {
+    Automatic,
+    AutomaticAsync,
+    Manual,
+}

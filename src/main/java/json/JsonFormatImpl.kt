@@ -1,0 +1,6 @@
+package json
+
+class JsonFormatImpl(
+    configuration: JsonSettings,
+    module: Map<Class<*>, Any>,
+) : JsonFormat(configuration, module)

@@ -1,0 +1,6 @@
+package keys
+
+/** Supplies a fixed publishable key given at construction. */
+class PublishableKeySupplier(@JvmField val publishableKey: String) : () -> String {
+    override fun invoke(): String = publishableKey
+}

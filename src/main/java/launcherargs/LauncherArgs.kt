@@ -1,0 +1,4 @@
+package launcherargs
+
+/** The arguments the payment launcher was started with. */
+class LauncherArgs

@@ -1,0 +1,6 @@
+package layout
+
+/** The content scope of a button: its label is laid out in a row. */
+interface ButtonScope {
+    object Row : ButtonScope
+}

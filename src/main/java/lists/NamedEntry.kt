@@ -1,0 +1,4 @@
+package lists
+
+/** A list entry shown under its name. */
+class NamedEntry(@JvmField val name: String)

@@ -1,0 +1,4 @@
+package logging
+
+/** Logs the payment flow. */
+class PaymentLogger

@@ -1,0 +1,4 @@
+package model
+
+/** A model parsed from an API response. */
+interface ApiModel

@@ -1,0 +1,7 @@
+package model
+
+/** How a payment screen is presented. */
+enum class PresentationOption {
+    Sheet,
+    FullScreen,
+}

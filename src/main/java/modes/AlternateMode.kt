@@ -1,0 +1,4 @@
+package modes
+
+/** The catalog's alternate display mode. */
+object AlternateMode

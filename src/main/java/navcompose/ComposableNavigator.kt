@@ -1,0 +1,6 @@
+package navcompose
+
+/**
+ * Shows composable destinations.
+ */
+typealias ComposableNavigator = androidx.navigation.compose.ComposeNavigator

@@ -1,0 +1,6 @@
+package navcompose
+
+/**
+ * Shows dialog destinations.
+ */
+typealias PopupNavigator = androidx.navigation.compose.DialogNavigator

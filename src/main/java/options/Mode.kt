@@ -1,0 +1,4 @@
+package options
+
+/** Whether an option is on. */
+enum class Mode { ENABLED, DISABLED }

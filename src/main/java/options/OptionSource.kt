@@ -1,0 +1,4 @@
+package options
+
+/** The source of the flow's options. */
+class OptionSource

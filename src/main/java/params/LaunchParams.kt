@@ -1,0 +1,4 @@
+package params
+
+/** The parameters a launch is made with. */
+class LaunchParams

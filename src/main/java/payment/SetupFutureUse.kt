@@ -1,0 +1,7 @@
+package payment
+
+/** How a saved payment method will be used later. */
+enum class SetupFutureUse {
+    OffSession,
+    OnSession,
+}

@@ -1,0 +1,6 @@
+package paymentsheet
+
+import android.os.Parcelable
+
+/** What the link flow hands back. */
+abstract class PaymentResult : Parcelable

@@ -1,0 +1,4 @@
+package platform
+
+/** What the platform a device runs offers. */
+open class PlatformSupport(@JvmField val sdk: Int)

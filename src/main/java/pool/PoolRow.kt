@@ -1,0 +1,4 @@
+package pool
+
+/** A row of pooled entries. */
+class PoolRow(@JvmField val entries: List<PoolEntry>)

@@ -1,0 +1,6 @@
+package provider
+
+/** Provides a value on each call. */
+interface ValueProvider {
+    fun get(): Any
+}

@@ -1,0 +1,9 @@
+package reactive.disposables
+
+/**
+ * Lets an observer stop a subscription.
+ */
+interface Handle {
+    fun dispose()
+    val isDisposed: Boolean
+}

@@ -1,0 +1,6 @@
+package resources
+
+import android.content.Context
+
+/** The resources of a context. */
+class ContextResources(@JvmField val context: Context)

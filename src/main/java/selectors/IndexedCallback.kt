@@ -1,0 +1,4 @@
+package selectors
+
+/** A callback chosen by index. */
+class IndexedCallback(@JvmField val index: Int)

@@ -1,0 +1,4 @@
+package session
+
+/** The view model of one session. */
+class SessionViewModel(@JvmField val sessionId: String)

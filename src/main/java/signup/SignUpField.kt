@@ -1,0 +1,3 @@
+package signup
+
+enum class SignUpField { Email, Phone, Name }

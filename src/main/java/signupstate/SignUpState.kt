@@ -1,0 +1,3 @@
+package signupstate
+
+enum class SignUpState { InputtingPrimaryField, VerifyingEmail, InputtingRemainingFields }

@@ -1,0 +1,18 @@
+package state
+
+import android.os.Parcel
+import android.os.Parcelable
+import paymentsheet.ParcelFactory
+
+/** The idle state. */
+object StateIdle : Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(1)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val CREATOR = ParcelFactory(14) as Parcelable.Creator<StateIdle>
+}

@@ -1,0 +1,35 @@
+package state
+
+import android.os.Parcel
+import android.os.Parcelable
+import paymentsheet.ParcelFactory
+
+/** A state described by text. */
+data class StateInfo(
+    @JvmField val id: String?,
+    @JvmField val label: String?,
+    @JvmField val enabled: Boolean,
+    @JvmField val types: Set<String>,
+    @JvmField val shown: Boolean,
+    @JvmField val text: String?,
+    @JvmField val count: Int?,
+) : Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(id)
+        dest.writeString(label)
+        dest.writeInt(if (enabled) 1 else 0)
+        dest.writeInt(types.size)
+        for (item in types) dest.writeString(item)
+        dest.writeInt(if (shown) 1 else 0)
+        dest.writeString(text)
+        if (count == null) dest.writeInt(0) else { dest.writeInt(1); dest.writeInt(count) }
+    }
+
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        @JvmField
+        val CREATOR = ParcelFactory(11) as Parcelable.Creator<StateInfo>
+    }
+}

@@ -1,0 +1,6 @@
+package subscription
+
+/** A running subscription. */
+interface Subscription {
+    fun cancel()
+}

@@ -1,0 +1,4 @@
+package summary
+
+/** Summarizes an input for display. */
+class Summarizer

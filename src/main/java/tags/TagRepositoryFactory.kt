@@ -1,0 +1,8 @@
+package tags
+
+import android.content.Context
+
+/** Hands out a new TagRepository on each call. */
+class TagRepositoryFactory(@JvmField val context: Context) : f9.d_2<Any> {
+    override fun get(): Any = repository.TagRepository(context)
+}

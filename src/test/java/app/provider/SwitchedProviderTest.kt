@@ -1,0 +1,17 @@
+package app.provider
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class SwitchedProviderTest {
+    @Test
+    fun everyIdProvidesFromTheGraph() {
+        var calls = 0
+        val graph = object : ProviderGraph {
+            override fun provide(): Any = "dependency ${++calls}"
+        }
+        assertEquals("dependency 1", SwitchedProvider(graph, 0).a())
+        assertEquals("dependency 2", SwitchedProvider(graph, 6).invoke())
+        assertEquals("dependency 3", SwitchedProvider(graph, 42).a())
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui.form
+
+import app.flow.SuspendFlow
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import org.junit.Test
+
+class FormEffectsTest {
+    @Test
+    fun effectBodiesRunTheirActionOnce() {
+        var runs = 0
+        InvokeCoroutine({ runs++ }, null).invoke(null, null)
+        assertEquals(1, runs)
+
+        var requests = 0
+        val focus = object : h0.m() {
+            override fun a() {
+                requests++
+            }
+        }
+        ConditionalActionCoroutine(false, focus, null).invoke(null, null)
+        assertEquals(0, requests)
+        ConditionalActionCoroutine(true, focus, null).invoke(null, null)
+        assertEquals(1, requests)
+    }
+
+    @Test
+    fun loadAndValidateResumeThroughTheirContinuations() = runBlocking {
+        val loaded = FormState(f7.c_2.VerifyingEmail, "me@example.com")
+        val source = MutableSharedFlow<Any?>()
+        val model = FormViewModel(
+            FormState(f7.c_2.InputtingPrimaryField, null),
+            SuspendFlow(source),
+            SuspendFlow(flowOf(true)),
+        )
+        val load = async(start = CoroutineStart.UNDISPATCHED) {
+            suspendCoroutineUninterceptedOrReturn<Any?> { FormViewModel.loadState(model, ia.c_2.wrap(it)) }
+        }
+        while (source.subscriptionCount.value == 0) yield()
+        source.emit(loaded)
+        load.await()
+        assertSame(loaded, model.state.value)
+
+        val valid = suspendCoroutineUninterceptedOrReturn<Any?> {
+            FormViewModel.validateInput(model, "you@example.com", ia.c_2.wrap(it))
+        }
+        assertEquals(true, valid)
+        val state = model.state.value as FormState
+        assertEquals(f7.c_2.InputtingRemainingFields, state.stage)
+        assertEquals("you@example.com", state.primaryValue)
+    }
+}

@@ -1,0 +1,4 @@
+// Stands in for kotlinx.coroutines.CoroutineScope (hands on to it).
+package Ca
+
+interface B_2 : kotlinx.coroutines.CoroutineScope

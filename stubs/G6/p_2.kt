@@ -1,0 +1,24 @@
+// Stand-in for the vendor's minified back-press coroutine of the bank-linking host: records the pane the press came from.
+package G6
+
+import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane
+
+class p_2(
+    @JvmField val viewModel: u_2,
+    @JvmField val pane: Pane?,
+    completion: ga.c_2<Any?>?,
+) : ia.i(2, completion), qa.e_2<Any?, Any?, Any?> {
+
+    override fun i(completion: ga.c_2<*>, value: Any?): ga.c_2<ca.x_2> {
+        @Suppress("UNCHECKED_CAST")
+        return p_2(viewModel, pane, completion as ga.c_2<Any?>) as ga.c_2<ca.x_2>
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? = (i(p2 as ga.c_2<*>, p1) as p_2).k(ca.x_2.a)
+
+    override fun k(result: Any?): Any? {
+        B3.g_2.H(result)
+        viewModel.backClicks.add(pane)
+        return ca.x_2.a
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the vendor's minified bank-linking host view model: it records back presses by pane and close requests.
+package G6
+
+import androidx.lifecycle.ViewModel
+import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane
+
+open class u_2 : ViewModel() {
+    @JvmField
+    val backClicks = ArrayList<Pane?>()
+
+    @JvmField
+    val closeRequests = ArrayList<Pair<String?, Throwable?>>()
+
+    companion object {
+        /**
+         * Asks to close the flow; bit 1 of [mask] leaves out [reason], bit 2 leaves out [error].
+         */
+        @JvmStatic
+        fun t(viewModel: u_2, reason: String?, error: Throwable?, mask: Int) {
+            viewModel.closeRequests.add(Pair(if (mask and 1 != 0) null else reason, if (mask and 2 != 0) null else error))
+        }
+    }
+}

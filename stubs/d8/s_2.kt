@@ -1,0 +1,9 @@
+// Stands in for the minified primary button composable of the payment SDK.
+package d8
+
+object s_2 {
+    @JvmStatic
+    fun d(text: g6.k_2, shape: m0.b_2, label: String, composer: R.p_2, changed: Int) {
+        composer.emit("PrimaryButton(${text.text}, $label)")
+    }
+}

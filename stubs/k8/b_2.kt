@@ -1,0 +1,29 @@
+// Stand-in for the minified customer state of the payment sheet: customer id and saved payment methods.
+package k8
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class b_2(@JvmField val id: String?, @JvmField val paymentMethods: List<Parcelable>) : Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(id)
+        dest.writeList(paymentMethods)
+    }
+
+    companion object {
+        /** A copy with [paymentMethods]; [mask] marks the other arguments as left out, so they keep [holder]'s values. */
+        @JvmStatic
+        fun g(holder: b_2, paymentMethods: List<Parcelable>, @Suppress("UNUSED_PARAMETER") unused: Any?, @Suppress("UNUSED_PARAMETER") mask: Int): b_2 =
+            holder.copy(paymentMethods = paymentMethods)
+
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<b_2> {
+            override fun createFromParcel(source: Parcel) =
+                b_2(source.readString(), ArrayList<Parcelable>().also { source.readList(it, b_2::class.java.classLoader) })
+
+            override fun newArray(size: Int) = arrayOfNulls<b_2>(size)
+        }
+    }
+}
