@@ -24,6 +24,7 @@ aar_dir, manifest, res, framework, out_java, out_apk = sys.argv[1:7]
 work = os.path.join(os.path.dirname(out_apk), 'aar-res')
 shutil.rmtree(work, ignore_errors=True)
 packages, res_dirs = [], []
+no_lstar = set()  # styleables whose android:lStar was left out; R gets S_android_lStar = S_lStar
 for name in sorted(os.listdir(aar_dir)):
     if not name.endswith('.aar'):
         continue
@@ -55,6 +56,8 @@ for name in sorted(os.listdir(aar_dir)):
             new = re.sub(r'\s*<macro name="[^"]+">[^<]*</macro>', '', text)
             new = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', new)
             new = new.replace('"@id/', '"@+id/')
+            for styleable in re.findall(r'<declare-styleable name="([^"]+)">(?:(?!</declare-styleable>).)*<attr name="android:lStar"', new, re.S):
+                no_lstar.add(styleable)
             new = re.sub(r'\s+android:lStar="[^"]*"|<attr name="android:lStar"\s*/>', '', new)
             new = re.sub(r'<attr format="[^"]*" name="android:', '<attr name="android:', new)
             new = re.sub(r'(<dimen name="[^"]+">)[0-9.]+%(</dimen>)', r'\g<1>0dp\2', new)
@@ -151,4 +154,8 @@ for root, _, files in os.walk(out_java):
     for f in files:
         path = os.path.join(root, f)
         text = open(path, encoding='utf-8').read()
-        open(path, 'w', encoding='utf-8').write(text.replace('=0x7f%02x' % ANIM_STAND_IN, '=0x7f01'))
+        text = text.replace('=0x7f%02x' % ANIM_STAND_IN, '=0x7f01')
+        for styleable in no_lstar:
+            text = re.sub(r"(\n(\s*)public static final int %s_lStar\s*=\s*(\d+);)" % styleable,
+                          r"\1\n\2public static final int %s_android_lStar = \3;" % styleable, text)
+        open(path, 'w', encoding='utf-8').write(text)

@@ -278,7 +278,7 @@ class Dispatcher : PositionMapper, PositionLookup, StreamObserver, ItemQueue, Va
 
     fun dispatchCreate(c: Fragment, b: Boolean) {
         val fm = first as FragmentManager
-        val host = fm.host.owner
+        val host = fm.host.onGetHost()
         fm.parent?.let { it.parentFragmentManager.dispatcher.dispatchCreate(c, true) }
         val iterator = (second as CopyOnWriteArrayList<*>).iterator()
         if (iterator.hasNext()) {
@@ -354,7 +354,7 @@ class Dispatcher : PositionMapper, PositionLookup, StreamObserver, ItemQueue, Va
 
     fun dispatchStop(c: Fragment, b: Boolean) {
         val fm = first as FragmentManager
-        val host = fm.host.owner
+        val host = fm.host.onGetHost()
         fm.parent?.let { it.parentFragmentManager.dispatcher.dispatchStop(c, true) }
         val iterator = (second as CopyOnWriteArrayList<*>).iterator()
         if (iterator.hasNext()) {

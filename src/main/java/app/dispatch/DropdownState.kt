@@ -36,18 +36,18 @@ public class DropdownState(
 
     public val labelFlow: StateFlow<*> = ValueUtils.mapState(selectedIndex, SelectionMapper(this, 1))
 
-    override val flow: StateFlow<Boolean?> = ValueUtils.constant(null)
+    private val flow: Fa.h0_2<Boolean?> = ValueUtils.constant(null)
 
-    public val labelHolder: StateFlow<*> =
+    override fun getFlow(): Fa.h0_2<Boolean?> = flow
+
+    public val labelHolder: app.streams.Stream =
         ValueUtils.combineStates(MutableStateFlow(true), labelFlow, FlowCombiner(20))
 
     public val compact: Boolean = spec.isCompact
 
-    override val stream: StateFlow<*>
-        get() = labelHolder
+    override fun getStream(): app.streams.Stream = labelHolder
 
-    override val flowState: StateFlow<Boolean?>
-        get() = throw NullPointerException()
+    override fun getFlowState(): Fa.h0_2<Boolean?> = throw NullPointerException()
 
     override fun setTitle(rawValue: String) {
         // Raw values not among the options fall back to index 0; with no options the size check
@@ -69,16 +69,17 @@ public class DropdownState(
     /**
      * Produce a composable that respects the state of this field.
      */
-    @Composable
     public override fun render(
         enabled: Boolean,
         field: Screen,
-        modifier: Modifier,
-        hiddenIdentifiers: Set<IdentifierKey>,
+        modifier: d0.l,
+        hiddenIdentifiers: Set<*>,
         lastIdentifier: IdentifierKey?,
         nextFocusDirection: Int,
         previousFocusDirection: Int,
+        composer: R.p_2,
+        changed: Int,
     ) {
-        DropdownContent(this, enabled)
+        DropdownContent(this, enabled, composer, changed)
     }
 }

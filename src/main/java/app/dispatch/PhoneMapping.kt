@@ -30,7 +30,7 @@ public class PhoneMapping(
                 while (country == null && length < digits.lastIndex && length < 4) {
                     length++
                     val dialCode = digits.substring(0, length)
-                    val locales = LocaleListCompat.c()
+                    val locales = LocaleListCompat.getAdjustedDefault()
                     val countries = PhoneFormat.metadataByCountry
                         .filterValues { it.dialCode == dialCode }
                         .map { it.value.countryCode }
@@ -77,10 +77,10 @@ public class PhoneMapping(
             labelId: Int?,
             list: List<Screen>,
         ): Section {
-            val controllers = list.map { it.controller }
+            val controllers = list.map { it.details }
             // The identifier comes from the first element, so an empty list throws
             // NoSuchElementException.
-            val identifier = IdentifierKey.create(list.first().identifier.value + "_section")
+            val identifier = IdentifierKey.create(list.first().settings.value + "_section")
             val dispatcher = Dispatcher(labelId, controllers)
             return Section(identifier, list, dispatcher)
         }

@@ -47,11 +47,11 @@ public final class ValueProvider implements qa.a_2 {
                 closeFlag.setValue(Boolean.FALSE);
                 // Only the upper bound is checked. An idx at or above options.size() leaves the
                 // selection as it was.
-                if (idx < st.options.size()) {
+                if (idx < st.getOptions().size()) {
                     Integer selected = idx;
-                    Fa.j0_2 selectedIndex = st.selectedIndexState;
+                    kotlinx.coroutines.flow.MutableStateFlow selectedIndex = st.getSelectedIndex();
                     selectedIndex.getClass();
-                    selectedIndex.k(null, selected);
+                    selectedIndex.setValue(selected);
                 }
                 return ca.x_2.a;
             }

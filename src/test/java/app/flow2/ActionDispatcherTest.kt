@@ -91,6 +91,13 @@ class ActionDispatcherTest {
         val parent = a9.j_2(context)
         assertSame(parent, (ActionDispatcher(context, 15, parent).a() as U5.c_2).root)
         assertEquals("parent", runCatching { ActionDispatcher(context, 15, null).a() }.exceptionOrNull()!!.message)
+        val widget = com.stripe.android.view.ShippingInfoWidget(context)
+        val binding = ActionDispatcher(context, 16, widget).a() as U5.b_2
+        assertSame(widget, binding.root)
+        assertEquals(0x7f0900c0, binding.countryLayout.id)
+        assertEquals(0x7f090108, binding.text1.id)
+        assertEquals(0x7f090112, binding.text7.id)
+        assertEquals(0x7f090294, binding.layout7.id)
     }
 
     @Test

@@ -1,0 +1,38 @@
+package app.dispatch
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class DropdownStateTest {
+    private val spec = DropdownSpec("Country", listOf("US", "CA"), listOf("United States", "Canada"))
+
+    private val screen = object : Screen {
+        override fun getSettings() = IdentifierKey.create("country")
+        override fun isEnabled() = true
+        override fun getStream(): app.streams.Stream? = null
+        override fun getFirstFlow(): Fa.h0_2<*>? = null
+        override fun updateParams(params: MutableMap<Any?, Any?>?) {}
+        override fun getDetails(): FlowHolder? = null
+    }
+
+    @Test
+    fun selectsFromRawValueAndRendersLabel() {
+        val state = DropdownState(spec, "CA")
+        assertEquals(1, state.selectedIndex.value)
+        assertEquals("Canada", state.labelFlow.value)
+        assertEquals(Pair("Canada", true), (state.labelHolder as kotlinx.coroutines.flow.StateFlow<*>).value)
+        assertEquals(null, state.getFlow().value)
+
+        // Unknown raw values fall back to the first item.
+        state.setTitle("MX")
+        assertEquals(0, state.selectedIndex.value)
+        // No options: the selection stays where it is.
+        val empty = DropdownState(DropdownSpec("None", emptyList(), emptyList()), "x")
+        assertEquals(0, empty.selectedIndex.value)
+
+        val composer = R.p_2().compose({ c: Any?, _: Any? ->
+            state.render(false, screen, d0.i.a, emptySet<Any>(), null, 1, 2, c as R.p_2, 0)
+        } as (Any?, Any?) -> Any?)
+        assertEquals(listOf<Any?>("Dropdown(label=Country, selected=United States, enabled=false)"), composer.shown())
+    }
+}
