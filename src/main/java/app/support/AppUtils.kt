@@ -874,6 +874,15 @@ abstract class AppUtils {
 			)
 		}
 
+		/** The compiled form of a section row, as the item lists call it: hidden rows show nothing. */
+		@JvmStatic
+		fun RenderField(enabled: Boolean, item: app.dispatch.Screen, modifier: d0.l?, hidden: Set<*>,
+				identifier: app.dispatch.IdentifierKey?, minIndex: Int, maxIndex: Int, composer: R.p_2, changed: Int, defaults: Int) {
+			if (item.settings in hidden) return
+			(item.details as? app.dispatch.ItemRenderer)?.render(enabled, item, modifier ?: d0.i.a, hidden, identifier,
+					minIndex, maxIndex, composer, changed)
+		}
+
 		@JvmStatic
 		@Composable
 		fun SectionFieldRow(
