@@ -17,14 +17,7 @@ data class StateData(
     override fun describeContents() = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeString(id)
-        dest.writeString(label)
-        dest.writeInt(if (enabled) 1 else 0)
-        dest.writeInt(types.size)
-        for (item in types) dest.writeString(item)
-        dest.writeInt(if (shown) 1 else 0)
-        dest.writeParcelable(data, flags)
-        if (count == null) dest.writeInt(0) else { dest.writeInt(1); dest.writeInt(count) }
+        dest.writeState(id, label, enabled, types, shown, count) { writeParcelable(data, flags) }
     }
 
     companion object {
