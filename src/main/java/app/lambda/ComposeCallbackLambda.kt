@@ -191,18 +191,18 @@ class ComposeCallbackLambda(
                 val wrapper = target as WrappedComposition
                 // A disposed wrapper ignores new content.
                 if (!wrapper.disposed) {
-                    val lifecycle = owner.lifecycleOwner.getLifecycle()
+                    val lifecycle = owner.lifecycleOwner.lifecycle
                     // Content is recorded before the lifecycle checks, so it is kept even when it
                     // is not applied yet.
                     wrapper.lastContent = argument as ComposableLambda
                     // The first call only records the lifecycle and passes the wrapper to
-                    // lifecycle.a. Later calls apply content directly.
+                    // lifecycle.addObserver. Later calls apply content directly.
                     if (wrapper.addedToLifecycle == null) {
                         wrapper.addedToLifecycle = lifecycle
-                        lifecycle.a(wrapper)
+                        lifecycle.addObserver(wrapper)
                     } else {
-                        // Content is applied only when lifecycle.d is at least CREATED.
-                        if (lifecycle.d.compareTo(Lifecycle.State.CREATED) >= 0) {
+                        // Content is applied only when lifecycle.currentState is at least CREATED.
+                        if (lifecycle.currentState.compareTo(Lifecycle.State.CREATED) >= 0) {
                             wrapper.original.setContent(
                                 ComposableLambda(
                                     WrappedContent(wrapper, argument, 1),

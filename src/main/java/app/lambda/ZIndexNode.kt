@@ -1,0 +1,4 @@
+package app.lambda
+
+/** Layout node that places its child with [zIndex]. */
+class ZIndexNode(var zIndex: Float)

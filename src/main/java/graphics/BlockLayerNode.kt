@@ -1,0 +1,6 @@
+package graphics
+
+import androidx.compose.ui.graphics.GraphicsLayerScope
+
+/** Layout node that draws its child in a layer set up by a caller's [layerBlock]; the block can be replaced. */
+class BlockLayerNode(var layerBlock: GraphicsLayerScope.() -> Unit)

@@ -1,0 +1,4 @@
+package transition
+
+/** One animation of a repeating transition registry. */
+open class ChildTransition

@@ -1,0 +1,4 @@
+package transition
+
+/** One animation a transition runs. */
+open class TransitionAnimation
