@@ -1,4 +1,4 @@
-// Stand-in for minified vendor composables (d8.F_2): m shows an error screen; each records what it shows through the composer.
+// Stand-in for minified vendor composables (d8.F_2): m shows an error screen, I checks a provided value is not null; each composable records what it shows through the composer.
 package d8
 
 object F_2 {
@@ -12,5 +12,11 @@ object F_2 {
     @JvmStatic
     fun h(removeEnabled: Boolean, editEnabled: Boolean, textRes: Int, onRemove: () -> Unit, onEdit: () -> Unit, composer: R.p_2, changed: Int) {
         composer.emit("Actions(remove=$removeEnabled, edit=$editEnabled, text=$textRes)")
+    }
+
+    /** Throws NullPointerException when a provided value is null. */
+    @JvmStatic
+    fun I(value: Any?) {
+        java.util.Objects.requireNonNull(value, "provided value")
     }
 }

@@ -5,7 +5,7 @@ import F2.q_2
 import F2.v_2
 import F2.x_2
 import L0.u_2
-import L0.y_2
+import androidx.compose.ui.text.font.FontWeight
 import Q9.j0_2
 import Q9.m0_2
 import Q9.q0_2
@@ -18,6 +18,10 @@ import android.graphics.Rect
 import android.graphics.Typeface
 import android.media.MediaMetadataRetriever
 import android.util.Base64
+import androidx.core.util.Preconditions
+import com.google.android.material.R
+import com.google.android.material.resources.MaterialResources
+import com.google.android.material.shape.ShapeAppearanceModel
 import d8.F_2
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -54,9 +58,9 @@ open class MultiKindFactory : q_2, I.a_2, I2.D_2, H9.c_2, L0.D_2, O2.l, O4.o_2, 
                 return value
             }
             20 -> return T9.y_2(f5.g_2())
-            23 -> return a5.b_2()
+            23 -> return app.cache.WeakValueMap()
             else -> {
-                return b5.n_2(b5.b_2.b.get() as g5.e_2)
+                return app.logging.LoggerSetupHolder(b5.b_2.b.get() as g5.e_2)
             }
         }
     }
@@ -69,13 +73,13 @@ open class MultiKindFactory : q_2, I.a_2, I2.D_2, H9.c_2, L0.D_2, O2.l, O4.o_2, 
         return x_2(factory.a(F2.f_2::class.java, InputStream::class.java), 1)
     }
 
-    override fun g(weight: y_2, style: Int): Typeface {
+    override fun g(weight: FontWeight, style: Int): Typeface {
         // The shared default typeface is used only for style 0 with weight y_2.s. Otherwise the
         // weight's m value is used, and italic follows whether style matches 1.
-        return if (u_2.a(style, 0) && weight == y_2.s) {
+        return if (u_2.a(style, 0) && weight == FontWeight.Normal) {
             Typeface.DEFAULT
         } else {
-            Typeface.create(Typeface.DEFAULT, weight.m, u_2.a(style, 1))
+            Typeface.create(Typeface.DEFAULT, weight.weight, u_2.a(style, 1))
         }
     }
 
@@ -135,10 +139,10 @@ open class MultiKindFactory : q_2, I.a_2, I2.D_2, H9.c_2, L0.D_2, O2.l, O4.o_2, 
 
         @JvmStatic
         fun fromAttributes(context: Context, styleResId: Int): MultiKindFactory {
-            s1.c_2.a("Cannot create a CalendarItemStyle with a styleResId of 0", styleResId != 0)
+            Preconditions.checkArgument(styleResId != 0, "Cannot create a CalendarItemStyle with a styleResId of 0")
 
             // Attribute indices are not in edge order: left 0, right 1, top 2, bottom 3.
-            val a = context.obtainStyledAttributes(styleResId, M3.a_2.s)
+            val a = context.obtainStyledAttributes(styleResId, R.styleable.MaterialCalendarItem)
 
             val left = a.getDimensionPixelOffset(0, 0)
 
@@ -150,25 +154,25 @@ open class MultiKindFactory : q_2, I.a_2, I2.D_2, H9.c_2, L0.D_2, O2.l, O4.o_2, 
 
             val offset = Rect(left, top, right, bottom)
 
-            d9.a_2.C(context, a, 4)
+            MaterialResources.getColorStateList(context, a, R.styleable.MaterialCalendarItem_itemFillColor)
 
-            d9.a_2.C(context, a, 9)
+            MaterialResources.getColorStateList(context, a, R.styleable.MaterialCalendarItem_itemTextColor)
 
-            d9.a_2.C(context, a, 7)
+            MaterialResources.getColorStateList(context, a, R.styleable.MaterialCalendarItem_itemStrokeColor)
 
-            a.getDimensionPixelSize(8, 0)
+            a.getDimensionPixelSize(R.styleable.MaterialCalendarItem_itemStrokeWidth, 0)
 
-            j4.j_2.a(context, a.getResourceId(5, 0), a.getResourceId(6, 0), j4.a_2(0)).a()
+            ShapeAppearanceModel.builder(context, a.getResourceId(R.styleable.MaterialCalendarItem_itemShapeAppearance, 0), a.getResourceId(R.styleable.MaterialCalendarItem_itemShapeAppearanceOverlay, 0)).build()
 
             // All reads must happen before recycle; the array must not be touched afterwards.
             a.recycle()
 
             val item = MultiKindFactory(29)
 
-            s1.c_2.c(offset.left)
-            s1.c_2.c(offset.top)
-            s1.c_2.c(offset.right)
-            s1.c_2.c(offset.bottom)
+            Preconditions.checkArgumentNonnegative(offset.left)
+            Preconditions.checkArgumentNonnegative(offset.top)
+            Preconditions.checkArgumentNonnegative(offset.right)
+            Preconditions.checkArgumentNonnegative(offset.bottom)
 
             return item
         }
