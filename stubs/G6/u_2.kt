@@ -11,6 +11,17 @@ open class u_2 : ViewModel() {
     @JvmField
     val closeRequests = ArrayList<Pair<String?, Throwable?>>()
 
+    @JvmField
+    val o = kotlinx.coroutines.flow.MutableStateFlow(g_2(null, null, false))
+
+    /** The current pane state. */
+    @JvmField
+    val B = kotlinx.coroutines.flow.MutableStateFlow<E6.b_2?>(null)
+
+    /** Pane states by key. */
+    @JvmField
+    val D = kotlinx.coroutines.flow.MutableStateFlow<Map<Any?, Any?>>(emptyMap())
+
     companion object {
         /**
          * Asks to close the flow; bit 1 of [mask] leaves out [reason], bit 2 leaves out [error].

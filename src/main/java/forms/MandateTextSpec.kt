@@ -8,4 +8,7 @@ import elements.FieldIdentifier
 data class MandateTextSpec(
     val stringResId: Int,
     override val identifier: FieldIdentifier,
-) : FormItemSpec()
+) : FormItemSpec() {
+    /** The mandate text, filled with [merchantName]. */
+    fun g(merchantName: String?): G8.k2_2 = G8.k2_2(stringResId, identifier, listOf(merchantName))
+}

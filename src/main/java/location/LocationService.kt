@@ -5,7 +5,7 @@ import android.os.IInterface
 import android.os.Parcel
 
 /** Proxy of the remote location service reached through [remote]. */
-class LocationService(@JvmField val remote: IBinder, private val descriptor: String) : IInterface {
+class LocationService(@JvmField val remote: IBinder, @JvmField val descriptor: String) : IInterface {
     override fun asBinder(): IBinder = remote
 
     /** A request parcel headed with the service's interface token. */

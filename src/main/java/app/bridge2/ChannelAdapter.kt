@@ -2,21 +2,15 @@ package app.bridge2
 
 import Ca.u_2
 
-import G8.B1
 import G8.B_2
 import G8.C1_2
 import G8.F0_2
-import G8.F1_2
 import G8.I0_2
-import G8.J1_2
 import G8.K1_2
-import G8.M0_2
 import G8.N
 import G8.N0_2
 import G8.O
 import G8.O0_2
-import G8.U1_2
-import G8.X0_2
 import G8.e1_2
 import G8.f1_2
 import G8.f2_2
@@ -46,10 +40,6 @@ import P8.h1_2
 import P8.l1_2
 import P8.w_2
 
-import R7.j0_2
-import R7.k0_2
-import R7.l0_2
-
 import X4.k_2
 
 import android.bluetooth.BluetoothGattDescriptor
@@ -60,16 +50,36 @@ import android.os.SystemClock
 import android.view.View
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 
-import d8.s_2
+import app.support.AppUtils
+
+import config.AddressMode
+import config.BillingCollectionConfig
+import config.CollectionMode
+
+import elements.FieldIdentifier
+
+import filters.Filter
+
+import forms.AddressFieldSpec
+import forms.EmailFieldSpec
+import forms.FormItemSpec
+import forms.MandateTextSpec
+import forms.NameFieldSpec
+import forms.PhoneFieldSpec
+import forms.PlaceholderField
+
+import geometry.OffsetPacking
 
 import l9.j_2
 
+import provider.ValueProvider
+
 import q.D0_2
 
-import t1.M_2
-import t1.n_2
-import t1.r0_2
+import remote.ClientCall
 
 import java.nio.ByteBuffer
 import java.util.Objects
@@ -80,7 +90,7 @@ import java.util.concurrent.PriorityBlockingQueue
  * One adapter serving many interfaces: each method casts target to the type it needs, so calling a
  * method whose type does not match what the constructor stored throws ClassCastException.
  */
-class ChannelAdapter : n_2, q2.b_2, H9.e_2, D9.h_2, a9.h_2, t9.d_2, t9.f_2, j3.i, D0_2 {
+class ChannelAdapter : OnApplyWindowInsetsListener, ValueProvider, Filter, D9.h_2, a9.h_2, t9.d_2, t9.f_2, ClientCall, D0_2 {
     @JvmField
     val variant: Int
 
@@ -201,7 +211,7 @@ class ChannelAdapter : n_2, q2.b_2, H9.e_2, D9.h_2, a9.h_2, t9.d_2, t9.f_2, j3.i
     fun inset(left: Float, top: Float, right: Float, bottom: Float) {
         val scope = target as j9.E_2
         val canvas = scope.n()
-        val size = s_2.l(
+        val size = OffsetPacking.pack(
             i0.f_2.d(scope.o()) - (right + left),
             i0.f_2.b(scope.o()) - (bottom + top),
         )
@@ -211,26 +221,23 @@ class ChannelAdapter : n_2, q2.b_2, H9.e_2, D9.h_2, a9.h_2, t9.d_2, t9.f_2, j3.i
             throw IllegalArgumentException("Width and height must be greater than or equal to zero")
         }
         scope.v(size)
-        canvas.j(left, top)
+        canvas.translate(left, top)
     }
 
-    override fun m(view: View, insets: r0_2): r0_2 {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val layout = target as CoordinatorLayout
         // Does nothing when the insets equal the stored ones, so repeated dispatches cost no
         // layout pass.
-        if (!Objects.equals(layout.z, insets)) {
-            layout.z = insets
-            val hasTopInset = insets.d() > 0
-            layout.A = hasTopInset
+        if (!Objects.equals(layout.lastWindowInsets, insets)) {
+            val hasTopInset = insets.systemWindowInsetTop > 0
             // Drawing stays enabled if there is a top inset or a background to draw.
             layout.setWillNotDraw(!hasTopInset && layout.background == null)
-            val impl = insets.a
-            if (!impl.n()) {
+            val impl = insets
+            if (!impl.isConsumed) {
                 val childCount = layout.childCount
                 for (index in 0 until childCount) {
                     val child = layout.getChildAt(index)
-                    M_2.a
-                    if (child.fitsSystemWindows && (child.layoutParams as f1.f_2).a != null && impl.n()) {
+                    if (child.fitsSystemWindows && (child.layoutParams as CoordinatorLayout.LayoutParams).behavior != null && impl.isConsumed) {
                         break
                     }
                 }
@@ -242,10 +249,10 @@ class ChannelAdapter : n_2, q2.b_2, H9.e_2, D9.h_2, a9.h_2, t9.d_2, t9.f_2, j3.i
 
     fun rotate(degrees: Float, pivot: Long) {
         val canvas = (target as j9.E_2).n()
-        canvas.j(i0.c_2.d(pivot), i0.c_2.e(pivot))
-        // The opposite j calls around the rotation keep the pivot point fixed.
-        canvas.f(degrees)
-        canvas.j(-i0.c_2.d(pivot), -i0.c_2.e(pivot))
+        canvas.translate(i0.c_2.d(pivot), i0.c_2.e(pivot))
+        // The opposite translate calls around the rotation keep the pivot point fixed.
+        canvas.rotate(degrees)
+        canvas.translate(-i0.c_2.d(pivot), -i0.c_2.e(pivot))
     }
 
     override fun o(menu: p.l, item: p.n_2) {
@@ -278,10 +285,10 @@ class ChannelAdapter : n_2, q2.b_2, H9.e_2, D9.h_2, a9.h_2, t9.d_2, t9.f_2, j3.i
 
     fun scale(scaleX: Float, scaleY: Float, pivot: Long) {
         val canvas = (target as j9.E_2).n()
-        canvas.j(i0.c_2.d(pivot), i0.c_2.e(pivot))
+        canvas.translate(i0.c_2.d(pivot), i0.c_2.e(pivot))
         // Same pivot handling as rotate, around the scale.
-        canvas.c(scaleX, scaleY)
-        canvas.j(-i0.c_2.d(pivot), -i0.c_2.e(pivot))
+        canvas.scale(scaleX, scaleY)
+        canvas.translate(-i0.c_2.d(pivot), -i0.c_2.e(pivot))
     }
 
     fun setClient(clientId: Int, configuration: s9.k_2) {
@@ -378,52 +385,52 @@ class ChannelAdapter : n_2, q2.b_2, H9.e_2, D9.h_2, a9.h_2, t9.d_2, t9.f_2, j3.i
 
     fun transform(specs: List<*>, placeholderOverrideList: List<*>): ArrayList<Any?> {
         val arguments = target as l7.s_2
-        val configuration = arguments.j as l0_2
+        val configuration = arguments.j as BillingCollectionConfig
         // Field types that still need a placeholder spec
-        val missing = arrayListOf(J1_2.Name, J1_2.Email, J1_2.Phone, J1_2.BillingAddress)
+        val missing = arrayListOf(PlaceholderField.NAME, PlaceholderField.EMAIL, PlaceholderField.PHONE, PlaceholderField.ADDRESS)
         val placeholderMode = arguments.b
-        val included = ArrayList<X0_2>()
+        val included = ArrayList<FormItemSpec>()
         for (item in specs) {
-            val spec = item as X0_2
+            val spec = item as FormItemSpec
             when (spec) {
-                is B1 -> missing.remove(J1_2.Name)
-                is M0_2 -> missing.remove(J1_2.Email)
-                is F1_2 -> missing.remove(J1_2.Phone)
-                is G8.d_2 -> missing.remove(J1_2.BillingAddress)
-                is U1_2 -> missing.remove(J1_2.SepaMandate)
+                is NameFieldSpec -> missing.remove(PlaceholderField.NAME)
+                is EmailFieldSpec -> missing.remove(PlaceholderField.EMAIL)
+                is PhoneFieldSpec -> missing.remove(PlaceholderField.PHONE)
+                is AddressFieldSpec -> missing.remove(PlaceholderField.ADDRESS)
+                is MandateTextSpec -> missing.remove(PlaceholderField.SEPA)
                 is K1_2 -> {
                     val field = spec.n
                     when (Y7.g_2.`$SwitchMap$G8$J1_2`[field.ordinal]) {
                         // Switch-map case 1 counts as a billing-address field instead of the field
                         // itself.
-                        1 -> missing.remove(J1_2.BillingAddress)
+                        1 -> missing.remove(PlaceholderField.ADDRESS)
                         else -> missing.remove(field)
                     }
                 }
             }
             // A spec removed from missing above gets no placeholder even when dropped here because
             // its setting is Never.
-            val kept: X0_2? = when (spec) {
-                is B1 -> if (configuration.m != k0_2.Never) spec else null
-                is M0_2 -> if (configuration.o != k0_2.Never) spec else null
-                is F1_2 -> if (configuration.n != k0_2.Never) spec else null
-                is G8.d_2 -> if (configuration.p != j0_2.Never) spec else null
-                is K1_2 -> r0.c_2.Y(spec.n, placeholderOverrideList, placeholderMode, configuration)
+            val kept: FormItemSpec? = when (spec) {
+                is NameFieldSpec -> if (configuration.nameMode != CollectionMode.Never) spec else null
+                is EmailFieldSpec -> if (configuration.emailMode != CollectionMode.Never) spec else null
+                is PhoneFieldSpec -> if (configuration.phoneMode != CollectionMode.Never) spec else null
+                is AddressFieldSpec -> if (configuration.addressMode != AddressMode.Never) spec else null
+                is K1_2 -> AppUtils.createFormField(spec.n, placeholderOverrideList as List<FieldIdentifier>, placeholderMode, configuration)
                 else -> spec
             }
             if (kept != null) {
                 included.add(kept)
             }
         }
-        val placeholders = ArrayList<X0_2>()
+        val placeholders = ArrayList<FormItemSpec>()
         for (type in missing) {
-            val placeholder = r0.c_2.Y(type, placeholderOverrideList, placeholderMode, configuration)
+            val placeholder = AppUtils.createFormField(type, placeholderOverrideList as List<FieldIdentifier>, placeholderMode, configuration)
             if (placeholder != null) {
                 placeholders.add(placeholder)
             }
         }
         @Suppress("UNCHECKED_CAST")
-        val comparator = H5.g_2(R8.p_2(8), 2) as Comparator<in X0_2>
+        val comparator = H5.g_2(R8.p_2(8), 2) as Comparator<in FormItemSpec>
         // Placeholders and kept specs are ordered by the comparator, not by input order;
         // sortedWith is stable for equal keys.
         val sorted = (placeholders + included).sortedWith(comparator)
@@ -460,9 +467,9 @@ class ChannelAdapter : n_2, q2.b_2, H9.e_2, D9.h_2, a9.h_2, t9.d_2, t9.f_2, j3.i
                     listOf(G8.I_2(id, options, initialValues!![id] as String?))
                 }
                 is C1_2 -> listOf(g0_2(a0_2.a("otp"), e0_2()))
-                is B1 -> listOf(spec.o.g(initialValues))
-                is M0_2 -> listOf(spec.g(initialValues))
-                is F1_2 -> listOf(spec.g(initialValues))
+                is NameFieldSpec -> listOf(spec.g(initialValues))
+                is EmailFieldSpec -> listOf(spec.g(initialValues))
+                is PhoneFieldSpec -> listOf(spec.g(initialValues))
                 is j2_2 -> listOf(spec.g(initialValues))
                 is G8.r_2 -> {
                     val config = G8.o_2()
@@ -495,8 +502,8 @@ class ChannelAdapter : n_2, q2.b_2, H9.e_2, D9.h_2, a9.h_2, t9.d_2, t9.f_2, j3.i
                     val state = J_2(config, initialValues!![id] as String?)
                     listOf(G_2.c(P8.E_2(id, state), null))
                 }
-                is G8.d_2 -> spec.g(initialValues, arguments.f as Map<*, *>?)
-                is U1_2 -> listOf(spec.o.g(merchantName))
+                is AddressFieldSpec -> spec.g(initialValues, arguments.f as Map<*, *>?)
+                is MandateTextSpec -> listOf(spec.g(merchantName))
                 is K1_2 -> emptyList()
                 is G8.o0_2 -> listOf(spec.o.g(merchantName, merchantName))
                 is q1_2 -> listOf(spec.o.g(merchantName, merchantName))
@@ -519,13 +526,13 @@ class ChannelAdapter : n_2, q2.b_2, H9.e_2, D9.h_2, a9.h_2, t9.d_2, t9.f_2, j3.i
         }
     }
 
-    override fun w(client: Any?, completion: Any?) {
-        val remoteClient = client as m3.c_2
-        val source = completion as G3.e_2
-        val service = remoteClient.q() as m3.a_2
+    override fun accept(client: Any?, completion: Any?) {
+        val remoteClient = client as location.LocationClient
+        val source = completion as tasks.ResultSource
+        val service = remoteClient.q() as location.LocationService
         val data = Parcel.obtain()
         // Layout: interface token, a 0/1 presence flag, then the request when present.
-        data.writeInterfaceToken(service.f)
+        data.writeInterfaceToken(service.descriptor)
         u3.b_2.a
         val request = target as k3.j_2?
         if (request == null) {
@@ -536,12 +543,12 @@ class ChannelAdapter : n_2, q2.b_2, H9.e_2, D9.h_2, a9.h_2, t9.d_2, t9.f_2, j3.i
         }
         try {
             // Code 1 with flag 1, which is Binder's one-way flag, so there is no reply parcel.
-            service.e.transact(1, data, null, 1)
+            service.remote.transact(1, data, null, 1)
         } finally {
             // Recycled even if transact throws; in that case source is never completed.
             data.recycle()
         }
-        source.a(null)
+        source.setResult(null)
     }
 
     companion object {

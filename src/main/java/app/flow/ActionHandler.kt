@@ -122,17 +122,17 @@ class ActionHandler(
                     is C.h_2 ->
                         interactions.add(interaction)
                     is C.i ->
-                        interactions.remove(interaction.a)
+                        interactions.remove(interaction.enter)
                     is C.d_2 ->
                         interactions.add(interaction)
                     is C.e_2 ->
-                        interactions.remove(interaction.a)
+                        interactions.remove(interaction.focus)
                     is C.n_2 ->
                         interactions.add(interaction)
                     is C.o_2 ->
-                        interactions.remove(interaction.a)
+                        interactions.remove(interaction.press)
                     is C.m ->
-                        interactions.remove(interaction.a)
+                        interactions.remove(interaction.press)
                 }
             }
 

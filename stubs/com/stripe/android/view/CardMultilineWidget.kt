@@ -4,4 +4,8 @@ package com.stripe.android.view
 open class CardMultilineWidget(@JvmField var I: String? = null) {
     @JvmField
     var brand: model.CardBrand? = null
+
+    private val cardBrandView = CardBrandView()
+
+    fun `getCardBrandView$payments_core_release`(): CardBrandView = cardBrandView
 }

@@ -8,6 +8,14 @@ open class FinancialConnectionsSheetNativeActivity : ComponentActivity() {
 
     fun y(): G6.u_2 = viewModel
 
+    @JvmField
+    val browserManager = BrowserManager()
+
+    /** Makes the intent that opens a url in the browser. */
+    class BrowserManager {
+        fun a(uri: android.net.Uri): android.content.Intent = android.content.Intent(android.content.Intent.ACTION_VIEW, uri)
+    }
+
     /** Draws [pane] in compiled form; records what it shows. */
     fun w(pane: com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane, enabled: Boolean, composer: R.p_2, changed: Int) {
         composer.emit(if (enabled) "Pane($pane)" else "Pane($pane, disabled)")
