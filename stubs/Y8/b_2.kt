@@ -9,6 +9,17 @@ class b_2(
     @JvmField val flows: List<Flow<*>>,
     @JvmField val aggregate: (Any?) -> Any?,
 ) : Flow<Any?> {
+    private var current: (() -> Any?)? = null
+
+    /** A state flow: emits what [flow] emits; [current] computes its value without collecting. */
+    constructor(flow: Flow<*>, current: () -> Any?) : this(listOf(flow), { (it as Array<*>)[0] }) {
+        this.current = current
+    }
+
+    /** The current value; only the state-flow form has one. */
+    val value: Any?
+        get() = (current ?: throw IllegalStateException("a combining flow has no current value")).invoke()
+
     override suspend fun collect(collector: FlowCollector<Any?>) {
         combine(flows) { values -> aggregate(values) }.collect(collector)
     }

@@ -1,4 +1,4 @@
 // Stand-in for the vendor's minified bank-linking result passed to a callback.
 package d7
 
-data class a_2(@JvmField val sessionId: String?)
+open class a_2(@JvmField val sessionId: String?)

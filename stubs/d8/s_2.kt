@@ -12,4 +12,10 @@ object s_2 {
 
     @JvmStatic
     fun z(field: String): IllegalArgumentException = IllegalArgumentException("Data element not in the required format: $field")
+
+    /** Sends the event [handler] makes of [value] to [host]. */
+    @JvmStatic
+    fun v(host: o8.d_2, state: l7.l, value: String, handler: n8.a_2) {
+        host.w.e(handler.a(state, value))
+    }
 }

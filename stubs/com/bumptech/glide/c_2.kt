@@ -1,4 +1,4 @@
-// Stand-in for a minified helper class (fatal-error check, connection failure, progress indicator) the code reaches as com.bumptech.glide.c_2.
+// Stand-in for a minified helper class (fatal-error check, connection failure, progress indicator, null check, default launch configuration) the code reaches as com.bumptech.glide.c_2.
 package com.bumptech.glide
 
 import androidx.compose.foundation.Canvas
@@ -50,4 +50,15 @@ object c_2 {
     fun a(modifier: Any?, composer: R.p_2, changed: Int) {
         composer.emit("ProgressIndicator")
     }
+
+    /** Throws NullPointerException when [value] is null. */
+    @JvmStatic
+    fun s(value: Any?) {
+        if (value == null) throw NullPointerException()
+    }
+
+    /** The launch configuration a host gets when it names none: titled with the app's label. */
+    @JvmStatic
+    fun w(activity: android.app.Activity): paymentlauncher.HostConfig =
+        paymentlauncher.HostConfig(activity.applicationInfo.loadLabel(activity.packageManager).toString())
 }

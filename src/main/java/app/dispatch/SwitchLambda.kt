@@ -82,10 +82,10 @@ class SwitchLambda(val kind: Int) : qa.c_2 {
                 val itemGroups = forms.map { form -> form.c() }
                 // An empty form list builds its fallback from an empty list instead of passing an
                 // empty array to G8.Z_2.
-                val items: Fa.g_2 = if (itemGroups.isEmpty()) {
+                val items: Fa.g_2<*> = if (itemGroups.isEmpty()) {
                     C3.d_2.s0(da.E_2.D0(da.s_2.E0(da.p_2.l1(emptyList<Any?>()))))
                 } else {
-                    G8.Z_2(da.p_2.l1(itemGroups).toTypedArray<Fa.g_2>(), 12)
+                    G8.Z_2(da.p_2.l1(itemGroups).toTypedArray<Fa.g_2<*>>(), 12)
                 }
                 val aggregate = G8.a0_2(itemGroups, 11)
                 Y8.b_2(items, aggregate)
@@ -104,10 +104,10 @@ class SwitchLambda(val kind: Int) : qa.c_2 {
             21 -> {
                 val forms = p1 as List<X_2>
                 val itemGroups = forms.map { form -> form.c() }
-                val items: Fa.g_2 = if (itemGroups.isEmpty()) {
+                val items: Fa.g_2<*> = if (itemGroups.isEmpty()) {
                     C3.d_2.s0(da.E_2.D0(da.s_2.E0(da.p_2.l1(emptyList<Any?>()))))
                 } else {
-                    G8.Z_2(da.p_2.l1(itemGroups).toTypedArray<Fa.g_2>(), 13)
+                    G8.Z_2(da.p_2.l1(itemGroups).toTypedArray<Fa.g_2<*>>(), 13)
                 }
                 val aggregate = G8.a0_2(itemGroups, 12)
                 Y8.b_2(items, aggregate)
@@ -123,10 +123,10 @@ class SwitchLambda(val kind: Int) : qa.c_2 {
                 // Kind 23 uses d() instead of c(), and its empty-list fallback skips the da.E_2.D0
                 // wrapper used by kinds 19 and 21.
                 val extras = sections.map { s -> s.d() }
-                val items: Fa.g_2 = if (extras.isEmpty()) {
+                val items: Fa.g_2<*> = if (extras.isEmpty()) {
                     C3.d_2.s0(da.s_2.E0(da.p_2.l1(emptyList<Any?>())))
                 } else {
-                    G8.Z_2(da.p_2.l1(extras).toTypedArray<Fa.g_2>(), 14)
+                    G8.Z_2(da.p_2.l1(extras).toTypedArray<Fa.g_2<*>>(), 14)
                 }
                 val aggregate = G8.a0_2(extras, 13)
                 Y8.b_2(items, aggregate)
@@ -141,12 +141,12 @@ class SwitchLambda(val kind: Int) : qa.c_2 {
                 // Saved state may be absent. Then the manifest is null and the status falls back
                 // to NONE.
                 val savedState = savedStateHandle
-                    .b<Bundle>("financial_connections_sheet_state")
-                val application = it.a(androidx.lifecycle.n0_2.d) as Application
+                    .get<Bundle>("financial_connections_sheet_state")
+                val application = it.get(androidx.lifecycle.n0_2.d) as Application
                 // Missing activity args throw IllegalArgumentException before any graph wiring
                 // starts.
                 val sheetArgs = requireNotNull(
-                    savedStateHandle.b<z6.e_2>("FinancialConnectionsSheetActivityArgs")
+                    savedStateHandle.get<z6.e_2>("FinancialConnectionsSheetActivityArgs")
                 )
                 val manifest: A6.k1_2? =
                     savedState?.getParcelable("financial_connections_sheet_manifest")
@@ -183,7 +183,7 @@ class SwitchLambda(val kind: Int) : qa.c_2 {
                 val serviceFactory = E7.k_2(
                     compositeFactory as Any,
                     wrappedConfigurationProvider,
-                    applicationFactory as f9.h_2,
+                    applicationFactory as f9.h_2<*>,
                     derivedRootProvider,
                     2
                 )

@@ -221,7 +221,7 @@ class ActionHandler(
             // different result handlers.
             val launcher = if (isInstantDebits) {
                 val handleInstantDebitsResult = d6.f_2(1, viewModel, d8.E_2::class.java, "handleInstantDebitsResult", "handleInstantDebitsResult(Lcom/stripe/android/payments/bankaccount/navigation/CollectBankAccountForInstantDebitsResult;)V", 0, 5)
-                val registration = registryOwner.l().d(
+                val registration = registryOwner.l().register(
                     "CollectBankAccountForInstantDebitsLauncher",
                     CollectBankAccountContract(),
                     G7.e_2(0, handleInstantDebitsResult)
@@ -229,7 +229,7 @@ class ActionHandler(
                 B2.I_2(registration, false, launcherArgument, 12)
             } else {
                 val handleCollectBankAccountResult = d6.f_2(1, viewModel, d8.E_2::class.java, "handleCollectBankAccountResult", "handleCollectBankAccountResult(Lcom/stripe/android/payments/bankaccount/navigation/CollectBankAccountResultInternal;)V", 0, 6)
-                val registration = registryOwner.l().d(
+                val registration = registryOwner.l().register(
                     "CollectBankAccountLauncher",
                     CollectBankAccountContract(),
                     G7.f_2(0, handleCollectBankAccountResult)
@@ -316,11 +316,11 @@ class ActionHandler(
             // The checks run in order, and only the first matching type runs its action. An item
             // of none of these types does nothing.
             if (item is h7.h_2) {
-                (holder as qa.a_2).a()
+                (holder as qa.a_2<*>).a()
             } else if (item is h7.g_2) {
-                (target as qa.a_2).a()
+                (target as qa.a_2<*>).a()
             } else if (item is h7.f_2) {
-                (callback as qa.a_2).a()
+                (callback as qa.a_2<*>).a()
             }
             Unit
         }

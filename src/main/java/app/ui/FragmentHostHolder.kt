@@ -81,15 +81,15 @@ class FragmentHostHolder : TextIntrinsics, Lazy<Any?> {
 	}
 
 	constructor(fragment: CheckoutFragment, listener: ResultListener) {
-		val launcher = fragment.h(PaymentSheetContractV2(), ResultCallback(8, listener))
-		val hostActivity = fragment.U()
-		val application = fragment.U().application
+		val launcher = fragment.registerForActivityResult(PaymentSheetContractV2(), ResultCallback(8, listener))
+		val hostActivity = fragment.requireActivity()
+		val application = fragment.requireActivity().application
 		this.host = launcher
 		this.activity = hostActivity
 		this.factory = fragment
 		this.application = application
 		this.viewModel = listener
-		fragment.b0.a(LifecycleWatcher())
+		fragment.lifecycle.addObserver(LifecycleWatcher())
 	}
 
 	constructor(modelClass: KClass<*>, storeProducer: Function0<*>, factoryProducer: Function0<*>, extrasProducer: Function0<*>) {
@@ -272,9 +272,9 @@ class FragmentHostHolder : TextIntrinsics, Lazy<Any?> {
 		// An IllegalStateException from the launch goes to the listener as a LaunchFailure instead
 		// of propagating. Its message includes the fragment's b0.d.
 		try {
-			(host as androidx.fragment.app.s_2).a(request, launchOptions)
+			(host as androidx.activity.result.ActivityResultLauncher<Any?>).launch(request, launchOptions)
 		} catch (e: IllegalStateException) {
-			val wrapped = IllegalStateException("The host activity is not in a valid state (${(factory as Fragment).b0.d}).", e)
+			val wrapped = IllegalStateException("The host activity is not in a valid state (${(factory as Fragment).lifecycle.currentState}).", e)
 			val failure = LaunchFailure(wrapped)
 			(viewModel as ResultListener).onResult(failure)
 		}

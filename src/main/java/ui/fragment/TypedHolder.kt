@@ -146,7 +146,7 @@ abstract class TypedHolder : LoaderFactory, Feature {
                 // later drawing in this scope.
                 drawContext.canvas().save()
                 // Clip to the full bounds before drawing the circle
-                ((drawContext.transform as DrawTransform).drawContext as DrawContext).canvas().clipRect(0.0f, 0.0f, width, height, 1)
+                ((drawContext.transform as DrawTransform).drawContext as DrawContext).canvas().clipRect(0.0f, 0.0f, width, height, androidx.compose.ui.graphics.ClipOp.Intersect)
                 Shapes.drawCircle(
                     boxScope,
                     timeColor,
@@ -255,7 +255,7 @@ abstract class TypedHolder : LoaderFactory, Feature {
     open fun isOperationApplicable(): Boolean {
         val operation = value as c0_2
         // A missing view counts as state 0.
-        val view: View? = operation.c.S
+        val view: View? = operation.c.view
         val currentState = if (view != null) {
             ViewStates.stateOf(view)
         } else {

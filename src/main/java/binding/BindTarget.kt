@@ -1,0 +1,4 @@
+package binding
+
+/** What a holder binds its data to. */
+interface BindTarget

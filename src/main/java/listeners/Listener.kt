@@ -1,0 +1,4 @@
+package listeners
+
+/** A listener kept in a holder's listener sets. */
+interface Listener

@@ -1,0 +1,4 @@
+package loader
+
+/** The registry factories build their loaders for. */
+class LoaderRegistry

@@ -1,0 +1,4 @@
+package reflect
+
+/** The property a delegate stands behind. */
+interface Property

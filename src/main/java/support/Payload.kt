@@ -1,0 +1,4 @@
+package support
+
+/** The part of a change a bind applies. */
+interface Payload

@@ -1,0 +1,20 @@
+// Stand-in for a minified provider of the vendor's graph: from its five inputs' values, kind 5 the primary service, 0 the worker, other kinds the list of them.
+package D7
+
+class n_2(
+    private val a: f9.h_2<*>,
+    private val b: f9.h_2<*>,
+    private val c: f9.h_2<*>,
+    private val d: f9.h_2<*>,
+    private val e: f9.h_2<*>,
+    @JvmField val kind: Int = 0,
+) : f9.h_2<Any?> {
+    override fun get(): Any? {
+        val values = listOf(a.get(), b.get(), c.get(), d.get(), e.get())
+        return when (kind) {
+            5 -> H6.K_2(values)
+            0 -> X5.w_2(values)
+            else -> values
+        }
+    }
+}

@@ -1,0 +1,26 @@
+// Stands in for Compose foundation's LazyListScope: records the items a lazy list is given (key, content type, content).
+package E
+
+open class g_2 {
+    class Item(@JvmField val key: Any?, @JvmField val contentType: Any?, @JvmField val content: Any?, @JvmField val index: Int?)
+
+    @JvmField
+    val items = ArrayList<Item>()
+
+    /** [count] items; their keys and content types come from [key] and [contentType] by index. */
+    fun c(count: Int, key: qa.c_2?, contentType: qa.c_2?, itemContent: Any?) {
+        for (i in 0 until count) items.add(Item(key?.invoke(i), contentType?.invoke(i), itemContent, i))
+    }
+
+    companion object {
+        /** One item; bit 1 of [mask] leaves out [key]. */
+        @JvmStatic
+        fun b(scope: g_2, key: Any?, content: Any?, mask: Int) {
+            scope.items.add(Item(if (mask and 1 != 0) null else key, null, content, null))
+        }
+
+        /** One unkeyed item. */
+        @JvmStatic
+        fun d(scope: g_2, content: Any?) = b(scope, null, content, 3)
+    }
+}

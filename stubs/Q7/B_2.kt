@@ -1,0 +1,12 @@
+// Stand-in for the vendor's minified payment launcher: the key and account providers, host launcher, status bar colour and switches it is made with.
+package Q7
+
+class B_2(
+    @JvmField val publishableKey: qa.a_2<*>,
+    @JvmField val accountId: qa.a_2<*>,
+    @JvmField val hostActivityLauncher: h.d_2,
+    @JvmField val statusBarColor: Int?,
+    @JvmField val includeNextHandlers: Boolean,
+    @JvmField val enableLogging: Boolean,
+    @JvmField val productUsage: Set<*>,
+)

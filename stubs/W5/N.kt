@@ -1,0 +1,22 @@
+// Stand-in for the vendor's minified bank-linking sheet view model: holds what its initializer wires up.
+package W5
+
+import androidx.lifecycle.SavedStateHandle
+
+class N(
+    @JvmField val applicationId: String,
+    @JvmField val savedStateHandle: SavedStateHandle,
+    @JvmField val primaryService: b6.B_2,
+    @JvmField val parentValue: b9.g_2,
+    @JvmField val parentDependency: b6.C_2,
+    @JvmField val services: b5.D_2,
+    @JvmField val secondaryService: T.g_2,
+    @JvmField val logger: C5.d_2,
+    @JvmField val application: Y5.a_2,
+    @JvmField val manager: X5.l,
+    @JvmField val worker: X5.w_2,
+    @JvmField val workers: b5.D_2,
+    @JvmField val singleton: b6.O,
+    @JvmField val initialState: v_2,
+    @JvmField val dispatcher: Ca.x_2,
+) : androidx.lifecycle.ViewModel()

@@ -1,0 +1,10 @@
+// Stand-in for the vendor's minified provider of the bank-linking sheet's one b6.O.
+package b6
+
+class P private constructor() : f9.h_2<Any?> {
+    override fun get(): Any? = O()
+
+    companion object {
+        @JvmField val a = P()
+    }
+}

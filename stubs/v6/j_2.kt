@@ -1,0 +1,4 @@
+// Stand-in for the vendor's minified record of a captured text (an opened link) and its time in ms.
+package v6
+
+data class j_2(@JvmField val a: String, @JvmField val b: Long)
