@@ -1,6 +1,4 @@
-// Stand-in for a minified predicate interface (O4.o_2): test answers for one value.
+// Stand-in for a minified predicate interface (O4.o_2): the project's filters.Filter under its minified name.
 package O4
 
-interface o_2 {
-    fun test(l: Any?): Boolean
-}
+typealias o_2 = filters.Filter

@@ -1,6 +1,4 @@
-// Stand-in for a minified provider interface (q2.b_2): get provides an instance.
+// Stand-in for a minified provider interface (q2.b_2): the project's provider.ValueProvider under its minified name.
 package q2
 
-interface b_2 {
-    fun get(): Any
-}
+typealias b_2 = provider.ValueProvider
