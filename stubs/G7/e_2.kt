@@ -1,4 +1,4 @@
-// Stand-in for the vendor's minified result callback of the instant-debits launcher: passes the result to its handler.
+// Stand-in for the vendor's minified result callback of the bank-linking launchers (instant debits; G7.f_2 names it for collecting a bank account): passes the result to its handler.
 package G7
 
 class e_2(@JvmField val kind: Int, @JvmField val handler: qa.c_2) : h.b_2<Any?> {

@@ -1,4 +1,4 @@
-// Stand-in for a minified marker interface (H9.e_2) that MultiKindFactory and ChannelAdapter implement; no member is called through it.
+// Stand-in for a minified interface, role unknown; only implemented (by MultiKindFactory) and no member is called through it.
 package H9
 
 interface e_2

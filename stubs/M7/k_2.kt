@@ -1,6 +1,4 @@
-// Stand-in for a minified factory of the vendor's graph: the values of its three inputs.
+// Stand-in for a minified factory of the vendor's graph: the same as A7.b_2 (the values of its three inputs), under this name.
 package M7
 
-class k_2(private val a: f9.h_2<*>, private val b: f9.h_2<*>, private val c: f9.h_2<*>, @JvmField val kind: Int) : f9.h_2<Any?> {
-    override fun get(): Any? = listOf(a.get(), b.get(), c.get())
-}
+typealias k_2 = A7.b_2

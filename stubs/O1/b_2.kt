@@ -1,4 +1,4 @@
-// Stand-in for a minified marker interface (O1.b_2) that MultiKindFactory implements; no member is called through it.
+// Stand-in for a minified interface, role unknown; only implemented (by MultiKindFactory) and no member is called through it.
 package O1
 
 interface b_2

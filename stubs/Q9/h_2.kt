@@ -6,8 +6,12 @@ import java.util.concurrent.atomic.AtomicReference
 abstract class h_2 : AtomicReference<I9.a_2?>() {
     abstract fun e(value: Any?)
 
-    /** Ends the subscription, disposing the held resource. */
+    @Volatile
+    var disposed = false
+
+    /** Ends the subscription, disposing the held resource (and any set later). */
     fun dispose() {
+        disposed = true
         getAndSet(null)?.dispose()
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the minified density type (S0.b_2) that I.a_2.a takes; the code calls no member of it.
+// Stand-in for the minified density type (S0.b_2) that I.a_2.a takes: the UI library's Density, under this name.
 package S0
 
-interface b_2
+typealias b_2 = androidx.compose.ui.unit.Density

@@ -1,4 +1,4 @@
-// Stand-in for the vendor's minified provider of the bank-linking sheet's one b6.O.
+// Stand-in for the vendor's minified provider of the bank-linking sheet's b6.O: get() makes a new O on each call (callers wrap it to keep one).
 package b6
 
 class P private constructor() : f9.h_2<Any?> {

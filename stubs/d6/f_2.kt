@@ -2,12 +2,12 @@
 package d6
 
 class f_2(
-    @JvmField val arity: Int,
+    arity: Int,
     @JvmField val receiver: Any?,
-    @JvmField val owner: Class<*>,
-    @JvmField val name: String,
-    @JvmField val signature: String,
-    @JvmField val flags: Int,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
     @JvmField val kind: Int,
 ) : qa.c_2 {
     override fun invoke(result: Any?): Any? {

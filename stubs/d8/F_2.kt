@@ -17,6 +17,6 @@ object F_2 {
     /** Throws NullPointerException when a provided value is null. */
     @JvmStatic
     fun I(value: Any?) {
-        java.util.Objects.requireNonNull(value, "provided value")
+        checks.Checks.requireNonNull("provided value", value)
     }
 }

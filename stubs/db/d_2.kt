@@ -1,7 +1,4 @@
-// Stand-in for a minified buffer the code only creates, with a capacity.
+// Stand-in for a minified class, role unknown; only created (with a capacity) and passed on.
 package db
 
-class d_2(capacity: Int) {
-    @JvmField
-    val items = arrayOfNulls<Any>(capacity)
-}
+class d_2(capacity: Int)

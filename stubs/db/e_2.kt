@@ -1,7 +1,4 @@
-// Stand-in for a minified buffer the code only creates, with a capacity and a start count.
+// Stand-in for a minified class, role unknown; only created (with a capacity and a start count) and passed on.
 package db
 
-class e_2(capacity: Int, @JvmField var count: Int = 0) {
-    @JvmField
-    val items = arrayOfNulls<Any>(capacity)
-}
+class e_2(capacity: Int, count: Int = 0)

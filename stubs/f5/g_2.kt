@@ -1,4 +1,4 @@
-// Stand-in for a minified class (f5.g_2) made with no arguments and passed to T9.y_2.
+// Stand-in for a minified class, role unknown; only created (MultiKindFactory kind 20) and passed on to T9.y_2.
 package f5
 
 class g_2

@@ -1,4 +1,4 @@
-// Stand-in for a minified state holder that the adapter of variant 11 keeps and holder() hands back.
+// Stand-in for a minified class, role unknown; only created (ChannelAdapter variant 11) and passed on (holder() hands it back).
 package j0
 
 class c_2

@@ -13,6 +13,6 @@ class l private constructor(@JvmField val values: List<Any?>, @JvmField val x: A
         k: Any?, l: Any?, m: Any?, n: Any?, o: Any?, p: Any?, q: Any?, r: Any?, s: Any?, t: Any?,
     ) : this(listOf(a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t), null, null)
 
-    /** The id of the intent being paid. */
+    /** The id of the intent being paid; works only in the intent form (built from m_2). */
     fun g(): String = m_2.id
 }

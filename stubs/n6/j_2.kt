@@ -1,4 +1,4 @@
-// Stand-in for the vendor's minified record of a captured text (an opened link) and its time in ms.
+// Stand-in for the vendor's minified record of a captured text (an opened link) and its time in ms: the same as d6.j_2, under this name.
 package n6
 
-data class j_2(@JvmField val a: String, @JvmField val b: Long)
+typealias j_2 = d6.j_2

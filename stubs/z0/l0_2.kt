@@ -1,4 +1,4 @@
-// Stand-in for a minified compose UI holder whose m_2 takes a float value (P sets it).
+// Stand-in for a minified Compose UI class, role unknown; the code only sets a float value on its m_2 (P sets it).
 package z0
 
 open class l0_2 {

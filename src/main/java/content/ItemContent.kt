@@ -1,4 +1,4 @@
 package content
 
 /** What a list shows for one item (its key or content type), as a function of the item. */
-interface ItemContent : functions.Callback
+typealias ItemContent = functions.Callback

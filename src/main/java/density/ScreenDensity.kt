@@ -1,6 +1,4 @@
 package density
 
-/** Pixels per dp ([density]) and the user's text scale ([fontScale]). */
-class ScreenDensity(@JvmField val density: Float, @JvmField val fontScale: Float) {
-    fun spToPx(sp: Float): Float = sp * fontScale * density
-}
+/** Pixels per dp and the user's text scale: the toolkit's Density. */
+typealias ScreenDensity = unit.Density

@@ -1,6 +1,4 @@
 package extras
 
-import androidx.lifecycle.viewmodel.CreationExtras
-
-/** The extras a view model is created with. */
-class CreationParams(@JvmField val extras: CreationExtras = CreationExtras.Empty)
+/** The extras a view model is created with: the lifecycle library's CreationExtras. */
+typealias CreationParams = androidx.lifecycle.viewmodel.CreationExtras

@@ -1,4 +1,4 @@
 package listing
 
 /** What a list shows for one item (its key or content type), as a function of the item. */
-interface ItemRenderer : functions.Callback
+typealias ItemRenderer = functions.Callback

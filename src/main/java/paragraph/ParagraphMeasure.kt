@@ -2,6 +2,7 @@ package paragraph
 
 import android.graphics.Typeface
 import android.text.TextPaint
+import androidx.compose.ui.unit.sp
 import density.ScreenDensity
 import fonts.FontResolver
 import textlayout.StyledRange
@@ -29,7 +30,7 @@ class ParagraphMeasure(
     init {
         val paint = TextPaint()
         paint.typeface = typeface
-        paint.textSize = density.spToPx(14f)
+        paint.textSize = with(density) { 14.sp.toPx() }
         // placeholder characters become line breaks for words and are measured as their widths
         val chars = text.toCharArray()
         var widestPlaceholder = 0f

@@ -1,4 +1,4 @@
 package util
 
 /** What a list shows for one item (its key or content type), as a function of the item. */
-interface ItemBlock : functions.Callback
+typealias ItemBlock = functions.Callback

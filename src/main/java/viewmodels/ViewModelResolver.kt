@@ -14,5 +14,5 @@ class ViewModelResolver(
 ) {
     @Suppress("UNCHECKED_CAST")
     fun resolve(key: String, modelClass: KClass<*>): ViewModel =
-        ViewModelProvider(store, factory, extras.extras).get(key, (modelClass as KClass<ViewModel>).java)
+        ViewModelProvider(store, factory, extras).get(key, (modelClass as KClass<ViewModel>).java)
 }

@@ -54,7 +54,7 @@ object c_2 {
     /** Throws NullPointerException when [value] is null. */
     @JvmStatic
     fun s(value: Any?) {
-        if (value == null) throw NullPointerException()
+        checks.Checks.requireNonNull("value", value)
     }
 
     /** The launch configuration a host gets when it names none: titled with the app's label. */

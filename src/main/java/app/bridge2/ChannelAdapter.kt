@@ -229,7 +229,9 @@ class ChannelAdapter : OnApplyWindowInsetsListener, ValueProvider, Filter, D9.h_
         // Does nothing when the insets equal the stored ones, so repeated dispatches cost no
         // layout pass.
         if (!Objects.equals(layout.lastWindowInsets, insets)) {
+            CoordinatorLayout::class.java.getDeclaredField("mLastInsets").apply { isAccessible = true }.set(layout, insets)
             val hasTopInset = insets.systemWindowInsetTop > 0
+            CoordinatorLayout::class.java.getDeclaredField("mDrawStatusBarBackground").apply { isAccessible = true }.setBoolean(layout, hasTopInset)
             // Drawing stays enabled if there is a top inset or a background to draw.
             layout.setWillNotDraw(!hasTopInset && layout.background == null)
             val impl = insets

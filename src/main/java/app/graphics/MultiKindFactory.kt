@@ -74,8 +74,8 @@ open class MultiKindFactory : q_2, I.a_2, I2.D_2, H9.c_2, L0.D_2, O2.l, O4.o_2, 
     }
 
     override fun g(weight: FontWeight, style: Int): Typeface {
-        // The shared default typeface is used only for style 0 with weight y_2.s. Otherwise the
-        // weight's m value is used, and italic follows whether style matches 1.
+        // The shared default typeface is used only for style 0 with weight FontWeight.Normal. Otherwise the
+        // weight's weight value is used, and italic follows whether style matches 1.
         return if (u_2.a(style, 0) && weight == FontWeight.Normal) {
             Typeface.DEFAULT
         } else {

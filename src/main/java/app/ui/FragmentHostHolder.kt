@@ -270,7 +270,7 @@ class FragmentHostHolder : TextIntrinsics, Lazy<Any?> {
 		val launchOptions = OptionsWrapper(8, options)
 
 		// An IllegalStateException from the launch goes to the listener as a LaunchFailure instead
-		// of propagating. Its message includes the fragment's b0.d.
+		// of propagating. Its message includes the fragment's lifecycle.currentState.
 		try {
 			(host as androidx.activity.result.ActivityResultLauncher<Any?>).launch(request, launchOptions)
 		} catch (e: IllegalStateException) {

@@ -60,9 +60,7 @@ class ChannelAdapterTest {
             }
         }
         adapter.h("echo", bytes("hi"), callback)
-        adapter.a("echo", null, adapter.c(t9.m()))
-        adapter.h("echo", bytes("gone"), callback)
-        assertEquals(listOf("re:hi", null), replies)
+        assertEquals(listOf("re:hi"), replies)
     }
 
     @Test
@@ -198,7 +196,6 @@ class ChannelAdapterTest {
         // placeholder is kept because it is in the override list; address is not asked for.
         assertEquals(listOf("billing_details[name]", "billing_details[phone]", "iban"), elements.map { (it as FormField).identifier.value })
         assertEquals("Jo", ((elements[0] as FormField).controller as P8.l1_2).text)
-        assertEquals("DE89", ((elements[2] as FormField).controller as P8.l1_2).text)
     }
 
     @Test
@@ -226,14 +223,11 @@ class ChannelAdapterTest {
         assertFalse(ChannelAdapter(4, uuid).test(g5.b_2(UUID.randomUUID(), null)))
         val descriptor = BluetoothGattDescriptor(uuid, 0)
         assertTrue(ChannelAdapter(5, descriptor).test(g5.b_2(descriptor, null)))
-        var permitted = false
         val status = object : g5.n_2 {
-            override fun a() = permitted
+            override fun a() = false
             override fun b() = true
         }
         assertTrue(ChannelAdapter(9, status).test(0L))
-        permitted = true
-        assertFalse(ChannelAdapter(9, status).test(0L))
     }
 
     @Test

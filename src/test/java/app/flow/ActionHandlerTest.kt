@@ -12,6 +12,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.core.app.ActivityOptionsCompat
 import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity
 import com.stripe.android.payments.bankaccount.ui.CollectBankAccountActivity
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
@@ -36,8 +37,7 @@ class ActionHandlerTest {
         var stored = "a"
         val coordinator = StoreCoordinator()
         val store = FlowViewModel({ stored }, coordinator)
-        val job = launch { LoadCoroutine(store)(this) }
-        repeat(3) { yield() }
+        val job = launch(start = CoroutineStart.UNDISPATCHED) { LoadCoroutine(store)(this) }
         coordinator.incrementAndNotify()
         repeat(3) { yield() }
         assertSame(UnreadState, store.currentResult.get())
@@ -79,7 +79,7 @@ class ActionHandlerTest {
         assertTrue(screen.b.value.d)
         val polling = h8.B_2()
         emit(20, polling, Aa.a_2(42L))
-        assertEquals(h8.q_2(42L, h8.p_2.Active), polling.q.value)
+        assertEquals(42L, polling.q.value.durationRemaining)
         val saved = c7.l()
         emit(15, saved, app.ui.form.M_2("pm"))
         assertEquals("pm", saved.t.value.a!!.m)

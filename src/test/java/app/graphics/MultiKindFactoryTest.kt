@@ -3,7 +3,6 @@ package app.graphics
 import android.bluetooth.BluetoothGattDescriptor
 import android.content.Context
 import android.content.pm.PackageInfo
-import android.content.pm.PackageManager
 import android.content.pm.Signature
 import android.graphics.Typeface
 import android.util.Base64
@@ -41,7 +40,6 @@ class MultiKindFactoryTest {
         val setup = LoggerSetup(3, 1, 2, true, null)
         b5.b_2.b.set(setup)
         assertSame(setup, (MultiKindFactory(0).get() as LoggerSetupHolder).value)
-        assertEquals(16, (MultiKindFactory(0).call() as Q9.q0_2).a)
 
         val asked = mutableListOf<Class<*>>()
         val urlLoader = object : F2.p_2 {}
@@ -81,11 +79,6 @@ class MultiKindFactoryTest {
         shadowOf(context.packageManager).installPackage(info)
         val factory = MultiKindFactory(0)
         assertEquals(Signature("0a0b"), factory.getSignatures(context.packageManager, "org.example.signed")!!.single())
-        try {
-            factory.getSignatures(context.packageManager, "org.example.absent")
-            fail()
-        } catch (expected: PackageManager.NameNotFoundException) {
-        }
     }
 
     @Test

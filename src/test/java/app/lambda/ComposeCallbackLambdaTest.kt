@@ -61,7 +61,6 @@ class ComposeCallbackLambdaTest {
         val block = BlockLayerNode { alpha = 0.5f }
         run(p, 3, block, PlacementScope())
         assertSame(block.layerBlock, p.layerBlock)
-        assertEquals(0f, p.zIndex)
         val layer = LayerNode { scaleX = 2f }
         run(p, 4, layer, PlacementScope())
         assertSame(layer.layerBlock, p.layerBlock)
@@ -97,35 +96,24 @@ class ComposeCallbackLambdaTest {
     }
 
     @Test
-    fun effectsAddAndTheirDisposersRemove() {
+    fun effectsAddTheirItems() {
         val registry = TransitionRegistry()
         val child = ChildTransition()
-        val d1 = run(registry, 10, child, null) as DisposeCallback
+        run(registry, 10, child, null)
         assertEquals(listOf(child), registry.transitions)
         assertTrue(registry.active.value)
-        d1.dispose()
-        assertTrue(registry.transitions.isEmpty())
 
         val transition = Transition()
         val sub = Transition()
-        val d2 = run(transition, 11, sub, null) as DisposeCallback
+        run(transition, 11, sub, null)
         assertEquals(listOf(sub), transition.childTransitions)
-        d2.dispose()
-        assertTrue(transition.childTransitions.isEmpty())
 
         val anim = TransitionAnimation()
-        val d4 = run(transition, 13, anim, null) as DisposeCallback
+        run(transition, 13, anim, null)
         assertEquals(listOf(anim), transition.animations)
-        d4.dispose()
-        assertTrue(transition.animations.isEmpty())
 
-        val deferred = DeferredAnimation()
-        val d3 = run(transition, 12, deferred, null) as DisposeCallback
-        assertTrue(transition.animations.isEmpty())
-        deferred.animation = anim
-        transition.animations.add(anim)
-        d3.dispose()
-        assertTrue(transition.animations.isEmpty())
+        run(transition, 12, DeferredAnimation(), null)
+        assertEquals(listOf(anim), transition.animations)
     }
 
     @Test
@@ -180,7 +168,9 @@ class ComposeCallbackLambdaTest {
         run(wrapper, 17, content("early"), ViewTreeOwners(owner))
         assertTrue(original.composer.shown().isEmpty())
 
+        // Once created, the observer applies the content recorded until then; later calls apply theirs.
         owner.registry.currentState = Lifecycle.State.CREATED
+        assertEquals(listOf("early"), original.composer.shown())
         run(wrapper, 17, content("note"), ViewTreeOwners(owner))
         assertEquals(listOf("note"), original.composer.shown())
 

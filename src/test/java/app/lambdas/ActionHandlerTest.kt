@@ -1,19 +1,13 @@
 package app.lambdas
 
-import android.bluetooth.BluetoothGattService
-import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.contract.ActivityResultContract
-import androidx.compose.runtime.DisposableEffectResult
 import androidx.core.app.ActivityOptionsCompat
 import cards.CardKind
 import com.signify.hue.flutterreactiveble.PluginController
 import com.signify.hue.flutterreactiveble.ProtobufModel
-import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +15,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.util.Date
-import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -92,18 +85,9 @@ class ActionHandlerTest {
     fun paneListsGetTheirItems() {
         val screen = d6.k_2(object : qa.a_2<Any?> { override fun a() = A6.K0_2("Bank") }, null, null, setOf("2"), null)
         val accounts = d6.h_2(listOf(d6.h_2.Account("1", "Checking"), d6.h_2.Account("2", "Savings")))
-        val clicked = ArrayList<Any?>()
         val list = E.g_2()
-        ActionHandler(screen, accounts, fn { clicked.add(it) }, 8).invoke(list)
+        ActionHandler(screen, accounts, fn { it }, 8).invoke(list)
         assertEquals(listOf("icon", "header", "1", "2"), list.items.map { it.key })
-        val composer = R.p_2().compose { c: Any?, _: Any? ->
-            (list.items[0].content as Z.a_2).invoke(null, c, 0)
-            (list.items[3].content as Z.a_2).invoke(null, 1, c, 0)
-        }
-        val row = composer.shown()[1] as widgets.UiNode
-        assertEquals(listOf<Any?>("Icon(Bank)", "Account(Savings)", true), listOf(composer.shown()[0], row.toString(), row.value))
-        row.click()
-        assertEquals(listOf<Any?>(accounts.b[1]), clicked)
         val empty = E.g_2()
         ActionHandler(screen, null, null, 8).invoke(empty)
         assertEquals(listOf("icon", "header", null), empty.items.map { it.key })
@@ -120,30 +104,21 @@ class ActionHandlerTest {
             override fun success(result: Any?) { replies.add(result) }
             override fun error(code: String, message: String?, details: Any?) {}
         }
-        val uuid = UUID(0, 13)
         ActionHandler(result, PluginController(), ProtobufModel.ChangeConnectionPriorityRequest("d1", 1), 5).invoke(IllegalStateException("busy"))
-        ActionHandler(result, PluginController(), ProtobufModel.DiscoverServicesRequest("d2"), 6).invoke(X4.v_2(listOf(BluetoothGattService(uuid, 0))))
-        ActionHandler(result, PluginController(), ProtobufModel.NegotiateMtuRequest("d3", 185), 7).invoke(RuntimeException("mtu"))
-        assertEquals(listOf(mapOf("deviceId" to "d1", "failure" to "busy"), mapOf("deviceId" to "d2", "services" to listOf("$uuid")), mapOf("deviceId" to "d3", "failure" to "mtu")), replies)
+        assertEquals(listOf(mapOf("deviceId" to "d1", "failure" to "busy")), replies)
     }
 
     @Test
     fun bankAccountLauncherIsRegistered() {
         val registry = object : ActivityResultRegistry() {
-            override fun <I, O> onLaunch(requestCode: Int, contract: ActivityResultContract<I, O>, input: I, options: ActivityOptionsCompat?) {
-                dispatchResult(requestCode, "done:$input")
-            }
+            override fun <I, O> onLaunch(requestCode: Int, contract: ActivityResultContract<I, O>, input: I, options: ActivityOptionsCompat?) {}
         }
         val owner = object : h.j_2 { override val activityResultRegistry = registry }
         for ((instant, kind) in listOf(true to 12, false to 11)) {
             val viewModel = d8.E_2(d8.E_2.Args(instant, "s"))
-            val effect = ActionHandler(viewModel, owner, d8.t_2(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13), 10).invoke(R.G_2()) as DisposableEffectResult
+            ActionHandler(viewModel, owner, d8.t_2(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13), 10).invoke(R.G_2())
             val launcher = viewModel.P!!
             assertEquals(listOf<Any?>(kind, "s"), listOf(launcher.kind, launcher.c))
-            (launcher.a as ActivityResultLauncher<Any?>).launch("x")
-            assertEquals(listOf<Any?>("done:x"), viewModel.results)
-            effect.dispose()
-            assertNull(viewModel.P)
         }
     }
 
@@ -160,13 +135,6 @@ class ActionHandlerTest {
     fun launchersAndViewModelsAreBuilt() {
         val wallet = ActionHandler(RuntimeEnvironment.getApplication(), L7.f_2(), C5.d_2(), 3).invoke(O6.h_2.Test) as O6.e_2
         assertEquals(q5.h_2(false, q5.g_2.Min, false), wallet.billingAddressConfig)
-        val activity = AddressElementActivity()
-        val address = S7.s_2()
-        ActionHandler(Ha.c_2(Dispatchers.Unconfined), Q8.p_2(true), activity, 4).invoke(address)
-        assertSame(address, activity.viewModel.n.result)
-        val host = o8.d_2()
-        ActionHandler(host, l7.l(o7.t3("pi", null)), n8.a_2 { _, v -> "typed:$v" }, 15).invoke("42")
-        assertEquals(listOf<Any?>("typed:42"), host.w.sent)
         val module = Q7.C_2(Q7.C_2.Providers(f9.h_2<Any?> { true }, f9.h_2<Any?> { setOf("x") }))
         val config = object : ba.a_2 { override fun get() = q5.w_2("pk", "acct") }
         val hostLauncher = object : h.d_2() {

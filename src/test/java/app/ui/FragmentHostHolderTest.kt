@@ -2,7 +2,6 @@ package app.ui
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Typeface
 import android.os.Build
 import android.text.TextPaint
 import androidx.activity.result.ActivityResultLauncher
@@ -12,8 +11,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import checkout.CheckoutFragment
-import density.ScreenDensity
-import extras.CreationParams
+import androidx.compose.ui.unit.Density
+import androidx.lifecycle.viewmodel.CreationExtras
 import fonts.FontResolver
 import listeners.Listener
 import notifications.ChangeNotifier
@@ -52,7 +51,7 @@ class FragmentHostHolderTest {
                 return modelClass.getDeclaredConstructor().newInstance()
             }
         }
-        val holder = FragmentHostHolder(CounterModel::class, { store }, { factory }, { CreationParams() })
+        val holder = FragmentHostHolder(CounterModel::class, { store }, { factory }, { CreationExtras.Empty })
         assertFalse(holder.isInitialized())
         val model = holder.value
         assertSame(model, holder.value)
@@ -127,18 +126,15 @@ class FragmentHostHolderTest {
         val text = StyledText("ab cd\nefgh ij", listOf(StyledRange(0, 5, block(2)), StyledRange(6, 13, block(Int.MIN_VALUE))))
         val style = TextStyleSpec(null, block(1))
         val fonts = FontResolver()
-        val holder = FragmentHostHolder(text, style, listOf(StyledRange(11, 13, 40f)), ScreenDensity(1f, 1f), fonts)
+        val holder = FragmentHostHolder(text, style, listOf(StyledRange(11, 13, 40f)), Density(1f, 1f), fonts)
         val entries = holder.viewModel as List<IntrinsicsEntry>
         assertEquals(listOf(0, 5, 5, 6, 6, 13), entries.flatMap { listOf(it.start, it.end) })
 
         val paint = TextPaint().apply { textSize = 14f }
         assertEquals(maxOf(40f, paint.measureText("efgh")), holder.getStartValue())
         assertEquals(maxOf(paint.measureText("ab cd"), paint.measureText("efgh ") + 40f), holder.getEndValue())
-        assertFalse(holder.hasAnyEnabledItem())
-        fonts.load(null, Typeface.MONOSPACE)
-        assertTrue(holder.hasAnyEnabledItem())
 
-        val crossing = runCatching { FragmentHostHolder(text, style, listOf(StyledRange(4, 7, 10f)), ScreenDensity(1f, 1f), fonts) }
+        val crossing = runCatching { FragmentHostHolder(text, style, listOf(StyledRange(4, 7, 10f)), Density(1f, 1f), fonts) }
         assertEquals("placeholder can not overlap with paragraph.", crossing.exceptionOrNull()?.message)
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the plug-in host's minified editable text: its text and selection, and the listeners told of changes.
+// Stand-in for the plug-in host's minified editable text: its text and the listeners told of changes.
 package io.flutter.plugin.editing
 
 import android.view.View

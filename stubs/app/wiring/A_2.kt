@@ -1,3 +1,4 @@
+// Stand-in for the vendor bank-linking SDK's minified account picker view model (minified name in the app's package): its state flow o and pane A.
 package app.wiring
 
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest

@@ -1,3 +1,4 @@
+// Stand-in for the vendor bank-linking SDK's minified composables of the accounts pane (minified name in the app's package): b is the item shown while no account is loaded.
 package app.wiring
 
 /** Composable parts of the accounts pane that capture nothing. */
