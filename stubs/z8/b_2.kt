@@ -1,4 +1,4 @@
-// Stand-in for the payment SDK's challenge request data: message version m, 3DS server id n, ACS id o, SDK id p.
+// Stand-in for the payment SDK's challenge request data: the project's messages.ChallengeRequestData under its minified name.
 package z8
 
-class b_2(@JvmField val m: String, @JvmField val n: String, @JvmField val o: String, @JvmField val p: String)
+typealias b_2 = messages.ChallengeRequestData

@@ -1,4 +1,4 @@
 package reflect
 
-/** The property a delegate stands behind. */
-interface Property
+/** The property a delegate stands behind: the language's KProperty. */
+typealias Property = kotlin.reflect.KProperty<*>

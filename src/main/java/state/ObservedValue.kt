@@ -1,6 +1,4 @@
 package state
 
-import androidx.compose.runtime.State
-
-/** A value whose reads are observed, as the runtime's State keeps it. */
-interface ObservedValue : State<Any?>
+/** A value whose reads are observed: the runtime's State. */
+typealias ObservedValue = androidx.compose.runtime.State<Any?>

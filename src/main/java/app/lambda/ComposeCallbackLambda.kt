@@ -102,7 +102,7 @@ class ComposeCallbackLambda(
 
             8 -> {
                 val measurable = input as PlacementScope
-                val value = (argument as ZIndexHolder).zIndexState.floatValue()
+                val value = (argument as ZIndexHolder).zIndexState.floatValue
                 PlacementScope.place(target as Placeable, 0, 0, value)
                 return Unit
             }

@@ -308,14 +308,14 @@ class TrajectoryCalculator : o0_2 {
             errorDetail: String,
             errorDescription: String
         ): z8.h_2 = z8.h_2(
-            request.n,
-            request.o,
+            request.serverTransactionId,
+            request.acsTransactionId,
             errorCode.toString(),
             errorDetail,
             errorDescription,
             "CRes",
-            request.m,
-            request.p,
+            request.messageVersion,
+            request.sdkTransactionId,
             4
         )
 

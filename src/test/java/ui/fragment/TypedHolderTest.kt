@@ -40,6 +40,8 @@ import java.util.ArrayDeque
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class TypedHolderTest {
+    private val observed = "a"
+
     private class Holder : TypedHolder {
         constructor(kind: Int) : super(kind)
         constructor(kind: Int, value: Any?) : super(kind, value)
@@ -132,7 +134,7 @@ class TypedHolderTest {
 
     @Test
     fun observablePropertyReportsChange() {
-        val property = object : Property {}
+        val property = TypedHolderTest::observed
         val holder = Holder(6, "a")
         holder.setValue("b", property)
         assertEquals(listOf("a->b, field b"), holder.changes)

@@ -4,7 +4,7 @@ package com.stripe.android.financialconnections.ui
 import androidx.activity.ComponentActivity
 
 open class FinancialConnectionsSheetNativeActivity : ComponentActivity() {
-    private val viewModel by lazy { G6.u_2() }
+    private val viewModel by lazy { androidx.lifecycle.ViewModelProvider(this)[G6.u_2::class.java] }
 
     fun y(): G6.u_2 = viewModel
 
