@@ -1,7 +1,7 @@
 // Stands in for a minified disposable-effect result; kind 9: on dispose the bank-account form view model's launcher is unregistered and dropped.
 package D
 
-class l0_2(@JvmField val args: Any?, @JvmField val kind: Int, @JvmField val target: Any?) :
+class l0_2(args: Any?, kind: Int, @JvmField val target: Any?) :
     androidx.compose.runtime.DisposableEffectResult {
     override fun dispose() {
         val viewModel = target as d8.E_2

@@ -1,22 +1,22 @@
-// Stands in for Compose foundation's LazyListScope: records the items a lazy list is given (key, content type, content).
+// Stands in for Compose foundation's LazyListScope: records the items a lazy list is given (key, content).
 package E
 
 open class g_2 {
-    class Item(@JvmField val key: Any?, @JvmField val contentType: Any?, @JvmField val content: Any?, @JvmField val index: Int?)
+    class Item(@JvmField val key: Any?, @JvmField val content: Any?)
 
     @JvmField
     val items = ArrayList<Item>()
 
-    /** [count] items; their keys and content types come from [key] and [contentType] by index. */
+    /** [count] items; their keys come from [key] by index. */
     fun c(count: Int, key: qa.c_2?, contentType: qa.c_2?, itemContent: Any?) {
-        for (i in 0 until count) items.add(Item(key?.invoke(i), contentType?.invoke(i), itemContent, i))
+        for (i in 0 until count) items.add(Item(key?.invoke(i), itemContent))
     }
 
     companion object {
         /** One item; bit 1 of [mask] leaves out [key]. */
         @JvmStatic
         fun b(scope: g_2, key: Any?, content: Any?, mask: Int) {
-            scope.items.add(Item(if (mask and 1 != 0) null else key, null, content, null))
+            scope.items.add(Item(if (mask and 1 != 0) null else key, content))
         }
 
         /** One unkeyed item. */

@@ -1,4 +1,4 @@
-// Stand-in for the vendor's minified back-press coroutine of the bank-linking host: records the pane the press came from.
+// Stand-in for the vendor's minified back-press coroutine of the bank-linking host: made with the pane the press came from.
 package G6
 
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane
@@ -18,7 +18,6 @@ class p_2(
 
     override fun k(result: Any?): Any? {
         B3.g_2.H(result)
-        viewModel.backClicks.add(pane)
         return ca.x_2.a
     }
 }

@@ -1,13 +1,10 @@
-// Stand-in for the vendor's minified bank-linking host view model: it records back presses by pane and close requests.
+// Stand-in for the vendor's minified bank-linking host view model: it records close requests.
 package G6
 
 import androidx.lifecycle.ViewModel
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane
 
 open class u_2 : ViewModel() {
-    @JvmField
-    val backClicks = ArrayList<Pane?>()
-
     @JvmField
     val closeRequests = ArrayList<Pair<String?, Throwable?>>()
 

@@ -1,4 +1,4 @@
 // Stand-in for a minified resolvable text of the vendor UI core: kind 21 is the mandate-consent label, args fill it.
 package J
 
-class W_2(@JvmField val kind: Int, @JvmField val args: Array<Any?>)
+class W_2(kind: Int, args: Array<Any?>)

@@ -2,12 +2,12 @@
 package O6
 
 class e_2(
-    @JvmField val context: android.content.Context,
-    @JvmField val environment: h_2,
+    context: android.content.Context,
+    environment: h_2,
     @JvmField val billingAddressConfig: q5.h_2,
-    @JvmField val existingPaymentMethodRequired: Boolean,
-    @JvmField val allowCreditCards: Boolean,
-    @JvmField val dependency: L7.f_2,
-    @JvmField val callback: C5.d_2,
-    @JvmField val mask: Int,
+    existingPaymentMethodRequired: Boolean,
+    allowCreditCards: Boolean,
+    dependency: L7.f_2,
+    callback: C5.d_2,
+    mask: Int,
 )

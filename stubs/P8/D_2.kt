@@ -3,7 +3,7 @@ package P8
 
 import java.util.Locale
 
-class D_2(onlyShowCountryCodes: Set<String>?, @JvmField val tinyMode: Boolean, flagMode: Any?, disableDropdown: Any?, mask: Int) {
+class D_2(onlyShowCountryCodes: Set<String>?, tinyMode: Boolean, flagMode: Any?, disableDropdown: Any?, mask: Int) {
     @JvmField
     val countries: List<String> = Locale.getISOCountries().filter { onlyShowCountryCodes.isNullOrEmpty() || it in onlyShowCountryCodes }
 }

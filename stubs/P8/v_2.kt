@@ -1,9 +1,4 @@
-// Stand-in for the minified checkbox controller of the vendor form elements: its label and whether it is checked.
+// Stand-in for the minified checkbox controller of the vendor form elements: made with a label and whether it starts checked.
 package P8
 
-import kotlinx.coroutines.flow.MutableStateFlow
-
-class v_2(@JvmField val label: Any?, initialValue: Boolean) {
-    @JvmField
-    val checked = MutableStateFlow(initialValue)
-}
+class v_2(label: Any?, initialValue: Boolean)

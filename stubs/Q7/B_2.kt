@@ -4,9 +4,9 @@ package Q7
 class B_2(
     @JvmField val publishableKey: qa.a_2<*>,
     @JvmField val accountId: qa.a_2<*>,
-    @JvmField val hostActivityLauncher: h.d_2,
+    hostActivityLauncher: h.d_2,
     @JvmField val statusBarColor: Int?,
-    @JvmField val includeNextHandlers: Boolean,
+    includeNextHandlers: Boolean,
     @JvmField val enableLogging: Boolean,
     @JvmField val productUsage: Set<*>,
 )

@@ -2,9 +2,9 @@
 package R7
 
 class k_2(
-    @JvmField val scope: Ca.B_2,
+    scope: Ca.B_2,
     @JvmField val a: C_2,
-    @JvmField val repositoryFactory: t5.q_2,
+    repositoryFactory: t5.q_2,
     @JvmField val arguments: l7.l,
     @JvmField val b: Any?,
     @JvmField val c: Any?,

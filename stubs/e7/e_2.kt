@@ -2,11 +2,11 @@
 package e7
 
 class e_2(
-    @JvmField val configuration: W6.a_2.Configuration,
+    configuration: W6.a_2.Configuration,
     @JvmField val arguments: X6.b_2,
-    @JvmField val resolver: R6.r_2,
+    resolver: R6.r_2,
     @JvmField val confirmationDelegate: B2.d_2,
-    @JvmField val dependency: C5.d_2,
+    dependency: C5.d_2,
     @JvmField val stateFactory: R7.k_2,
-    @JvmField val onResult: qa.c_2,
+    onResult: qa.c_2,
 ) : androidx.lifecycle.ViewModel()

@@ -6,7 +6,7 @@ package asn1
  * definite, 2 DER.
  */
 class TaggedValue(
-    @JvmField val tagNo: Int,
+    tagNo: Int,
     @JvmField val explicitness: Int,
     @JvmField val constructedStyle: Int,
     @JvmField val content: EncodedValue

@@ -2,13 +2,7 @@ package fonts
 
 import android.graphics.Typeface
 
-/** Resolves font families to typefaces; until a family is loaded it falls back to the default. */
+/** Resolves font families to the platform's typefaces: a family name gives that family, anything else the default. */
 class FontResolver {
-    private val loaded = HashMap<Any?, Typeface>()
-
-    fun resolve(family: Any?): Typeface = loaded[family] ?: Typeface.DEFAULT
-
-    fun load(family: Any?, typeface: Typeface) {
-        loaded[family] = typeface
-    }
+    fun resolve(family: Any?): Typeface = if (family is String) Typeface.create(family, Typeface.NORMAL) else Typeface.DEFAULT
 }

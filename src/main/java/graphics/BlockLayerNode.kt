@@ -2,5 +2,5 @@ package graphics
 
 import androidx.compose.ui.graphics.GraphicsLayerScope
 
-/** Layout node that draws its child in a layer set up by a caller's [layerBlock]; the block can be replaced. */
-class BlockLayerNode(var layerBlock: GraphicsLayerScope.() -> Unit)
+/** Layout node that draws its child in a layer set up by a caller's [layerBlock]. */
+class BlockLayerNode(val layerBlock: GraphicsLayerScope.() -> Unit)

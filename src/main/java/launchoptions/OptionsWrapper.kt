@@ -5,6 +5,6 @@ import android.os.Bundle
 import androidx.core.app.ActivityOptionsCompat
 
 /** Platform activity options as the compat type launchers take; [kind] names the use. */
-class OptionsWrapper(@JvmField val kind: Int, @JvmField val options: ActivityOptions) : ActivityOptionsCompat() {
+class OptionsWrapper(kind: Int, @JvmField val options: ActivityOptions) : ActivityOptionsCompat() {
     override fun toBundle(): Bundle? = options.toBundle()
 }

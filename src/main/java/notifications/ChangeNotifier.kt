@@ -1,4 +1,4 @@
 package notifications
 
 /** Carries changes to the listeners [owner] holds; [kind] names the use. */
-class ChangeNotifier(@JvmField val kind: Int, @JvmField val owner: Any?)
+class ChangeNotifier(kind: Int, @JvmField val owner: Any?)

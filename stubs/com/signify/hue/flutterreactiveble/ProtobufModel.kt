@@ -6,5 +6,5 @@ class ProtobufModel {
 
     class DiscoverServicesRequest(@JvmField val deviceId: String)
 
-    class NegotiateMtuRequest(@JvmField val deviceId: String, @JvmField val mtuSize: Int)
+    class NegotiateMtuRequest(@JvmField val deviceId: String, mtuSize: Int)
 }
