@@ -5,8 +5,9 @@ object q_2 {
     @JvmStatic
     fun c(alignment: Any?, propagateMinConstraints: Boolean, composer: R.p_2): Any? {
         composer.U(-1)
+        val changed = composer.f(alignment) or composer.f(propagateMinConstraints)
         var policy = composer.I()
-        if (composer.f(alignment) || policy === R.l.a) {
+        if (changed || policy === R.l.a) {
             policy = "Box($alignment, $propagateMinConstraints)"
             composer.d0(policy)
         }

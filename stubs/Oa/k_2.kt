@@ -1,12 +1,10 @@
-// Stand-in for the minified structure kinds of serial descriptors (kotlinx.serialization StructureKind / SerialKind.ENUM).
+// Stand-in for the minified structure kinds of serial descriptors (kotlinx.serialization SerialKind.ENUM).
 package Oa
 
 open class k_2(@JvmField val name: String) {
     override fun toString(): String = name
 
     companion object {
-        @JvmField val c: k_2 = k_2("CLASS")
-
         @JvmField val e: k_2 = k_2("ENUM")
     }
 }

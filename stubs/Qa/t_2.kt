@@ -1,4 +1,4 @@
-// Stand-in for the minified generated serial descriptor (kotlinx.serialization): a name and its element names in order.
+// Stand-in for the minified enum serial descriptor (kotlinx.serialization): a name and its constant names in order; its kind is ENUM.
 package Qa
 
 open class t_2(override val serialName: String, elementsCount: Int) : Oa.g_2 {
@@ -11,13 +11,10 @@ open class t_2(override val serialName: String, elementsCount: Int) : Oa.g_2 {
         e[added++] = name
     }
 
-    /** The kind of the described value; a class unless set otherwise. */
-    @JvmField var kind: Any? = Oa.k_2.c
-
     /** Annotations by element index. */
     @JvmField val annotations: Array<MutableList<Annotation>> = Array(elementsCount) { ArrayList() }
 
-    override fun c(): Any? = kind
+    override fun c(): Any? = Oa.k_2.e
 
     override fun d(): Int = added
 

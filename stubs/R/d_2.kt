@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
 object d_2 {
-    private const val LOW_BITS = 0b001_001_001_001_001_001_001_001_001_001
+    private const val LOW_BITS = 0b001_001_001_001_001_001_001_001_001_001 shl 1
     private const val HIGH_BITS = LOW_BITS shl 1
     private const val OTHER_BITS = (LOW_BITS or HIGH_BITS).inv()
 

@@ -1,4 +1,4 @@
-// Stand-in for the minified wallet enum of a saved selection.
+// Stand-in for the minified wallet enum of a saved selection: the wallet type enum of a saved method.
 package a8
 
-enum class u_2 { GooglePay, Link }
+typealias u_2 = o7.O0_2

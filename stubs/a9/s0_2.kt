@@ -1,11 +1,11 @@
-// Stand-in for a minified payment sheet parcelable (link account with value), read by StateParcelCreator kind 22.
+// Stand-in for a minified payment sheet parcelable (saved sign-in account with value), read by StateParcelCreator kind 22.
 package a9
 
 import android.os.Parcel
 import android.os.Parcelable
 import app.paymentsheet.ui.StateParcelCreator
 
-/** link account with value */
+/** A saved sign-in account with a value. */
 data class s0_2(
     @JvmField val account: H5.f_2?,
     @JvmField val value: Parcelable?,

@@ -1,12 +1,8 @@
-// Stand-in for the minified activity-result launcher; a(input, options) hands on to ActivityResultLauncher.launch.
+// Stand-in for the minified activity-result launcher: the activity library's launcher (h.d_2) built on an Intent launcher.
 package f
 
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
-import androidx.core.app.ActivityOptionsCompat
 
-class h_2(@JvmField val launcher: ActivityResultLauncher<Intent>) {
-    fun a(input: Intent, options: ActivityOptionsCompat?) {
-        launcher.launch(input, options)
-    }
-}
+@Suppress("UNCHECKED_CAST")
+class h_2(launcher: ActivityResultLauncher<Intent>) : h.d_2(launcher as ActivityResultLauncher<Any?>)

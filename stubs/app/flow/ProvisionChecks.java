@@ -5,9 +5,6 @@ public final class ProvisionChecks extends dc.a_2 {
   private ProvisionChecks() {}
 
   public static <T> T checkNotNull(T value) {
-    if (value == null) {
-      throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
-    }
-    return value;
+    return inject.ProviderChecks.checkNotNull(value);
   }
 }

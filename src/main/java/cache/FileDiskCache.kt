@@ -4,7 +4,7 @@ import payment.data.FlexibleEditor
 import java.io.File
 
 /** A disk cache whose entries hold [valueCount] files each, written as whole files. */
-class FileDiskCache(@JvmField val directory: File, @JvmField val valueCount: Int) {
+open class FileDiskCache(@JvmField val directory: File, @JvmField val valueCount: Int) {
     companion object {
         /**
          * Ends the editor's edit: on success the dirty files become the clean ones, otherwise

@@ -4,7 +4,7 @@ import payment.data.FlexibleEditor
 import java.io.File
 
 /** One key of a [FileDiskCache]: its clean files and the dirty files an editor writes. */
-class FileEntry(cache: FileDiskCache, @JvmField val key: String) {
+open class FileEntry(cache: FileDiskCache, @JvmField val key: String) {
     @JvmField
     var readable: Boolean = false
 

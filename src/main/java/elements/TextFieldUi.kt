@@ -9,7 +9,7 @@ import androidx.compose.ui.text.input.ImeAction
 
 object TextFieldUi {
     /**
-     * A single-line input bound to [controller]; [imeAction] 6 asks for Done, 5 for Next.
+     * A single-line input bound to [controller]; [imeAction] is Compose's ImeAction number: 7 asks for Done, 6 for Next.
      */
     @Composable
     fun InputField(controller: TextFieldController, enabled: Boolean, imeAction: Int, modifier: Modifier) {
@@ -20,7 +20,7 @@ object TextFieldUi {
             modifier = modifier,
             enabled = enabled,
             singleLine = true,
-            keyboardOptions = KeyboardOptions(imeAction = if (imeAction == 6) ImeAction.Done else ImeAction.Next),
+            keyboardOptions = KeyboardOptions(imeAction = if (imeAction == 7) ImeAction.Done else ImeAction.Next),
         )
     }
 }

@@ -3,4 +3,4 @@ package graphics
 import androidx.compose.ui.graphics.GraphicsLayerScope
 
 /** Layout node that draws its child in a layer set up by [layerBlock]. */
-class LayerNode(val layerBlock: GraphicsLayerScope.() -> Unit)
+open class LayerNode(val layerBlock: GraphicsLayerScope.() -> Unit)

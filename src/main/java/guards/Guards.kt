@@ -5,6 +5,6 @@ object Guards {
     /** Throws when a provider gave null. */
     @JvmStatic
     fun requireValue(value: Any?) {
-        if (value == null) throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+        inject.ProviderChecks.checkNotNull(value)
     }
 }

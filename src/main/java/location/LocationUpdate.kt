@@ -6,7 +6,7 @@ import app.parcel2.ParcelableCreator
 import client.ClientInfo
 import safeparcel.ParcelWriter
 
-/** A request for location updates until [end], tagged-parcelled (fields 1, 2, 3 and 5). */
+/** A location request: the fix age or end it accepts, its granularity mask, whether it bypasses, and who asks; tagged-parcelled (fields 1, 2, 3 and 5). */
 data class LocationUpdate(
     @JvmField val end: Long,
     @JvmField val mask: Int,

@@ -8,7 +8,7 @@ import config.LinkConfig
 data class NativeLinkArgs(
     @JvmField val holder: LinkAccountHolder,
     @JvmField val publishableKey: String?,
-    @JvmField val stripeAccountId: String?,
+    @JvmField val connectedAccountId: String?,
     @JvmField val startWithVerification: Boolean,
     @JvmField val config: LinkConfig?,
 ) : Parcelable {
@@ -17,7 +17,7 @@ data class NativeLinkArgs(
     override fun writeToParcel(dest: Parcel, flags: Int) {
         holder.writeToParcel(dest, flags)
         dest.writeString(publishableKey)
-        dest.writeString(stripeAccountId)
+        dest.writeString(connectedAccountId)
         dest.writeInt(if (startWithVerification) 1 else 0)
         if (config == null) dest.writeInt(0) else { dest.writeInt(1); config.writeToParcel(dest, flags) }
     }

@@ -1,14 +1,9 @@
 package resources
 
 import R.p_2
-import android.content.Context
 
 object StringResources {
-    /** The key under which the composition provides its [Context]. */
-    @JvmField
-    val localContext = Any()
-
-    /** The string [id] of the provided context's resources. */
+    /** The string [id] of the resources of the Context the composition provides for LocalContext. */
     @JvmStatic
-    fun stringFor(id: Int, composer: p_2): String = (composer.consume(localContext) as Context).getString(id)
+    fun stringFor(id: Int, composer: p_2): String = r0.c_2.Z(id, composer)
 }

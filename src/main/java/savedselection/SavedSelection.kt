@@ -45,7 +45,7 @@ class StateModelFactory {
 class SelectionSource(@JvmField var current: Any?)
 
 /** The customer's saved methods. */
-class CustomerSource(@JvmField val methods: List<Any>)
+class CustomerSource(@JvmField val methods: MutableList<Any>)
 
 /** Editing of the saved methods. */
 class MethodEditor(@JvmField val canEdit: Boolean, @JvmField val actions: Any) {
@@ -74,7 +74,10 @@ class SelectionInteractor(
 class InteractorAction(@JvmField val interactor: SelectionInteractor, @JvmField val index: Int) : (Any) -> Unit {
     override fun invoke(method: Any) {
         if (index == 0) interactor.selectionSource.current = method
-        else if (interactor.selectionSource.current == method) interactor.selectionSource.current = null
+        else {
+            interactor.customerSource.methods.remove(method)
+            if (interactor.selectionSource.current == method) interactor.selectionSource.current = null
+        }
     }
 }
 

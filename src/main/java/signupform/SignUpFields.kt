@@ -39,18 +39,18 @@ object SignUpFields {
         val showRemaining = showFullForm || signUpState == SignUpState.InputtingRemainingFields
         Column {
             if (phoneFirst) {
-                TextFieldUi.InputField(phoneNumberController, enabled, 5, Modifier.focusRequester(phoneFocusRequester))
+                TextFieldUi.InputField(phoneNumberController, enabled, 6, Modifier.focusRequester(phoneFocusRequester))
                 if (showRemaining) {
-                    AppUtils.EmailFieldRow(enabled, emailController, signUpState, 5, emailFocusRequester, false)
+                    AppUtils.EmailFieldRow(enabled, emailController, signUpState, 6, emailFocusRequester, false)
                 }
             } else {
-                AppUtils.EmailFieldRow(enabled, emailController, signUpState, 5, emailFocusRequester, false)
+                AppUtils.EmailFieldRow(enabled, emailController, signUpState, 6, emailFocusRequester, false)
                 if (showRemaining) {
-                    TextFieldUi.InputField(phoneNumberController, enabled, 5, Modifier.focusRequester(phoneFocusRequester))
+                    TextFieldUi.InputField(phoneNumberController, enabled, 6, Modifier.focusRequester(phoneFocusRequester))
                 }
             }
             if (showRemaining && requiresNameCollection) {
-                TextFieldUi.InputField(nameController, enabled, 6, Modifier.focusRequester(nameFocusRequester))
+                TextFieldUi.InputField(nameController, enabled, 7, Modifier.focusRequester(nameFocusRequester))
             }
             if (!showRemaining) {
                 BasicText("Show all fields", Modifier.clickable(onClick = onShowFullForm))

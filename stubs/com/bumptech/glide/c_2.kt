@@ -11,15 +11,10 @@ import androidx.compose.ui.unit.Dp
 
 object c_2 {
     /**
-     * Rethrows errors no caller should handle (VM errors, linkage errors); returns for the rest.
+     * Rethrows errors no caller should handle (VM errors, thread death, linkage errors); returns for the rest.
      */
     @JvmStatic
-    fun N(error: Throwable) {
-        when (error) {
-            is VirtualMachineError -> throw error
-            is LinkageError -> throw error
-        }
-    }
+    fun N(error: Throwable) = ErrorUtils.throwIfFatal(error)
 
     /**
      * The connection failure reported for an I/O error while requesting [url].

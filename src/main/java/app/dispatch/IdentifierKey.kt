@@ -23,7 +23,7 @@ class IdentifierKey(@JvmField val value: String) : Parcelable {
         fun create(value: String): IdentifierKey = IdentifierKey(value)
 
         @JvmField
-        val baseKey: IdentifierKey = IdentifierKey("card_details")
+        val baseKey: IdentifierKey = IdentifierKey("card_entry")
 
         @JvmField
         val brandChoiceKey: IdentifierKey = IdentifierKey("card_brand_choice")

@@ -1,16 +1,11 @@
 package payment.data
 
+import cache.FileEntry
 import java.io.File
 
 /** One key of a [StreamDiskCache]: its clean files and the dirty files an editor writes. */
-class StreamEntry(private val cache: StreamDiskCache, @JvmField val key: String) {
-    @JvmField
-    var readable: Boolean = false
+class StreamEntry(cache: StreamDiskCache, key: String) : FileEntry(cache, key) {
+    fun getCleanFile(index: Int): File = cleanFiles[index]
 
-    @JvmField
-    var currentEditor: FlexibleEditor? = null
-
-    fun getCleanFile(index: Int): File = File(cache.directory, "$key.$index")
-
-    fun getDirtyFile(index: Int): File = File(cache.directory, "$key.$index.tmp")
+    fun getDirtyFile(index: Int): File = dirtyFiles[index]
 }

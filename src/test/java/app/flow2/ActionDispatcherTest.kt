@@ -75,7 +75,6 @@ class ActionDispatcherTest {
             k("Name", false)
             k("Age", false)
             annotations[0].add(Ra.w_2("Full_Name"))
-            kind = Oa.k_2.e
         }
         val insensitive = Ra.c_2(Ra.c_2.Configuration(true))
         assertEquals(mapOf("full_name" to 0, "name" to 0, "age" to 1), ActionDispatcher(descriptor, 14, insensitive).a())

@@ -27,7 +27,7 @@ class ComposablesTest {
     }
 
     private fun show(composer: Composer = Composer(), content: (Any?, Any?) -> Any?): List<Any?> {
-        composer.provide(resources.StringResources.localContext, RuntimeEnvironment.getApplication() as Context)
+        composer.provide(androidx.compose.ui.platform.LocalContext, RuntimeEnvironment.getApplication() as Context)
         return composer.compose(content).shown()
     }
 

@@ -91,7 +91,7 @@ class ServicesTest {
         val metadata = MutableStateFlow<CheckoutMetadata?>(CheckoutMetadata(listOf(SavedMethod("pm_1", MethodType("card")))))
         val editor = MethodEditor(true, "actions")
         val selection = SelectionSource(null)
-        val interactor = SelectionInteractor(selection, CustomerSource(listOf("pm_1", "pm_2")), editor, catalog)
+        val interactor = SelectionInteractor(selection, CustomerSource(mutableListOf("pm_1", "pm_2")), editor, catalog)
         val args = SelectionArgs(SheetViewModel(SheetSession(metadata)), catalog, StateModelFactory(), interactor)
         val single = ServiceProvider(SelectionArgsProvider(args), provider(scope), 2).get() as ActivityArgs
         val shown: Displayable = (single.state as SingleValidityState).stateModel.displayable
@@ -107,5 +107,6 @@ class ServicesTest {
         assertEquals("pm_2", selection.current)
         (list.savedMethodsState.removeAction as (Any) -> Unit)("pm_2")
         assertEquals(null, selection.current)
+        assertEquals(listOf<Any>("pm_1"), interactor.customerSource.methods)
     }
 }
