@@ -22,6 +22,13 @@ class IdentifierKey(@JvmField val value: String) : Parcelable {
         @JvmStatic
         fun create(value: String): IdentifierKey = IdentifierKey(value)
 
+        @JvmStatic
+        fun get(value: String): IdentifierKey = IdentifierKey(value)
+
+        /** The field whose keyboard action moves focus to the next field rather than down. */
+        @JvmField
+        val NEXT_FOCUS_FIELD: IdentifierKey = IdentifierKey("next_focus_field")
+
         @JvmField
         val baseKey: IdentifierKey = IdentifierKey("card_entry")
 

@@ -137,8 +137,8 @@ class TrajectoryCalculatorTest {
         assertEquals(
             listOf("server-1", "acs-1", "402", "timeout", "Timed out", "CRes", "2.2.0", "sdk-1"),
             listOf(
-                error.serverTransId, error.acsTransId, error.errorCode, error.errorDetail,
-                error.errorDescription, error.messageType, error.messageVersion, error.sdkTransId
+                error.serverTransactionId, error.acsTransactionId, error.errorCode, error.errorDescription,
+                error.errorDetail, error.errorMessageType, error.messageVersion, error.sdkTransactionId
             )
         )
     }
