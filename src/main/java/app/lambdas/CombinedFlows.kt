@@ -2,12 +2,11 @@ package app.lambdas
 
 import flow.ValueFlow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.combine
 
 /** Emits the latest values of [flows] as one list, in the order of [flows]. */
 class CombinedFlows(private val flows: Array<ValueFlow>, @JvmField val kind: Int) : ValueFlow {
     override suspend fun collect(collector: FlowCollector<Any?>) {
-        combine(flows.toList()) { it.toList() }.collect(collector)
+        app.dispatch.LatestValues.of(flows.toList()).collect(collector)
     }
 }
 
