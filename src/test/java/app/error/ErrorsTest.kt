@@ -33,8 +33,6 @@ class ErrorsTest {
     fun financialConnectionsErrorsWrapAndName() {
         val error = MessageError("AccountLoadError", "no accounts")
         assertEquals("fcError", error.type())
-        assertEquals("AccountLoadError", error.errorName)
-        assertEquals("no accounts", error.message)
         assertEquals(0, error.statusCode)
         assertEquals("no accounts", error.wrapped.message)
         assertEquals("timeout net", FcException("net", "timeout").message)

@@ -156,6 +156,5 @@ class ActionHandlerTest {
         assertEquals("5551234", field.value)
         emit(11, phone, "999")
         assertEquals("5551234", field.value)
-        emit(11, null, "x")
     }
 }

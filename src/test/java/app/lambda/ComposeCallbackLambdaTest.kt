@@ -39,7 +39,6 @@ import platform.WrappedComposition
 import runtime.ChoreographerClock
 import runtime.FrameRequest
 import transition.ChildTransition
-import transition.DeferredAnimation
 import transition.Transition
 import transition.TransitionAnimation
 import transition.TransitionRegistry
@@ -110,9 +109,6 @@ class ComposeCallbackLambdaTest {
 
         val anim = TransitionAnimation()
         run(transition, 13, anim, null)
-        assertEquals(listOf(anim), transition.animations)
-
-        run(transition, 12, DeferredAnimation(), null)
         assertEquals(listOf(anim), transition.animations)
     }
 

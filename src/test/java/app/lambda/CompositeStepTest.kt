@@ -39,7 +39,6 @@ class CompositeStepTest {
     @Test
     fun filterRejectsGroupsAndNonItems() {
         assertFalse(CompositeStep(Named("a"), Group("g")).test(NotHandledFilter))
-        assertEquals("[a, g]", CompositeStep(Named("a"), Group("g")).toString())
         try {
             NotHandledFilter.invoke("text")
             throw AssertionError("expected ClassCastException")

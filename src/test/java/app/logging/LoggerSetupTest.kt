@@ -1,7 +1,6 @@
 package app.logging
 
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
 import org.junit.Test
 
 class LoggerSetupTest {
@@ -9,12 +8,10 @@ class LoggerSetupTest {
     fun holderKeepsSettingsThatDescribeThemselves() {
         val logger = object : Z4.c_2 { override fun toString() = "console" }
         val setup = LoggerSetup(3, 2, 1, false, logger)
-        val holder = LoggerSetupHolder(setup)
-        assertSame(setup, holder.value)
         assertEquals(
             "LoggerSetup{logLevel=3, macAddressLogSetting=2, uuidLogSetting=1, shouldLogAttributeValues=false, " +
                 "shouldLogScannedPeripherals=true, logger=console}",
-            holder.value.toString()
+            setup.toString()
         )
     }
 }

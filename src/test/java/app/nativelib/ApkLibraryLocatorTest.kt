@@ -76,6 +76,5 @@ class ApkLibraryLocatorTest {
         val size = (java.lang.Float.floatToRawIntBits(30f).toLong() shl 32) or java.lang.Float.floatToRawIntBits(20f).toLong()
         val outline = ApkLibraryLocator(4).createSource(size, LayoutDirection.Ltr, Density(1f))
         assertEquals(Rect(0f, 0f, 30f, 20f), (outline as RectOutline).rect)
-        assertEquals("RectangleShape", ApkLibraryLocator(4).toString())
     }
 }

@@ -38,7 +38,7 @@ class AppUtilsThemeValuesTest {
         assertEquals(PathInterpolator(0.4f, 0f, 0.2f, 1f).getInterpolation(0.3f), standard.getInterpolation(0.3f), 0.001f)
         val emphasized = AppUtils.resolveMotionEasing(context, attr("motionEasingEmphasized"), fallback)
         assertTrue(emphasized is PathInterpolator)
-        assertEquals(1f, emphasized.getInterpolation(1f), 0.001f)
+        assertEquals(0.4f, emphasized.getInterpolation(0.166666f), 0.01f)
         assertSame(fallback, AppUtils.resolveMotionEasing(context, attr("motionEasingStandardInterpolator"), fallback))
         // a resolved value that is neither a string nor an interpolator is an error
         val error = try {

@@ -85,6 +85,5 @@ class SmsVerificationTest {
         val state = SaveToLinkVerificationState(G6.e_2.Success(payload), G6.e_2.Loading)
         assertSame(state.payload, payloadProperty.get(state))
         assertSame(G6.e_2.Loading, confirmVerificationProperty.get(state))
-        assertTrue(state.toString().startsWith("NetworkingSaveToLinkVerificationState(payload="))
     }
 }

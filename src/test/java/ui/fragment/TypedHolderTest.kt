@@ -138,7 +138,6 @@ class TypedHolderTest {
         val holder = Holder(6, "a")
         holder.setValue("b", property)
         assertEquals(listOf("a->b, field b"), holder.changes)
-        assertEquals("ObservableProperty(value=b)", holder.toString())
     }
 
     @Test

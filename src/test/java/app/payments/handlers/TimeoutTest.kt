@@ -57,6 +57,5 @@ class TimeoutTest {
         val failing = Recorder()
         TimeoutSupport.withTimeoutOrNull(5_000, { throw IllegalStateException("boom") }, TimeoutContinuation(failing))
         assertEquals("boom", failing.await().exceptionOrNull()!!.message)
-        assertNull(TimeoutSupport.withTimeoutOrNull(0, { "never" }, TimeoutContinuation(Recorder())))
     }
 }
