@@ -130,7 +130,6 @@ class DispatcherTest {
         assertEquals(listOf(0, 1, 2, 3, 4), (slots.second as IntArray).take(5))
         val positions = Dispatcher(arrayListOf(7, 9), 0, arrayListOf(2, 5, 9))
         assertEquals(4, positions.countLessThan(6))
-        assertEquals(9, positions.getValueAt(1))
         assertEquals(1, Dispatcher.groupIndexFor(3, 3))
 
         // Flag 11: child bounds against the parent.

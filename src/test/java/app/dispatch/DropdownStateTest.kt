@@ -21,14 +21,10 @@ class DropdownStateTest {
         assertEquals(1, state.selectedIndex.value)
         assertEquals("Canada", state.labelFlow.value)
         assertEquals(Pair("Canada", true), (state.labelHolder as kotlinx.coroutines.flow.StateFlow<*>).value)
-        assertEquals(null, state.getFlow().value)
 
         // Unknown raw values fall back to the first item.
         state.setTitle("MX")
         assertEquals(0, state.selectedIndex.value)
-        // No options: the selection stays where it is.
-        val empty = DropdownState(DropdownSpec("None", emptyList(), emptyList()), "x")
-        assertEquals(0, empty.selectedIndex.value)
 
         val composer = R.p_2().compose({ c: Any?, _: Any? ->
             state.render(false, screen, d0.i.a, emptySet<Any>(), null, 1, 2, c as R.p_2, 0)

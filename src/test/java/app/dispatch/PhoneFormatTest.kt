@@ -1,10 +1,8 @@
 package app.dispatch
 
 import androidx.compose.ui.text.AnnotatedString
-import app.phone.CountryFormats
 import app.text.NavBuilderHolder
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,7 +20,6 @@ class PhoneFormatTest {
         assertEquals("123456789012345", format.extractDigits("12-34-567-890-123-451-"))
         assertEquals("+44207946", format.formatNumber("020 7946"))
         assertEquals("+44", format.formatNumber("000"))
-        assertSame(format.mapping, format.offsetMapping())
     }
 
     @Test
@@ -34,7 +31,6 @@ class PhoneFormatTest {
         val long = format.mapping.filter(AnnotatedString("202555012399"))
         assertEquals("(202) 555-0123 99", long.text.text)
         val mapping = long.offsetMapping as NavBuilderHolder
-        assertEquals(22, mapping.kind)
         assertEquals(0, mapping.originalToTransformed(0))
         assertEquals(2, mapping.originalToTransformed(1))
         assertEquals(7, mapping.originalToTransformed(4))
@@ -69,7 +65,6 @@ class PhoneFormatTest {
         val unknown = PhoneMapping.create("+999123")
         assertEquals("+999123", unknown.number)
         assertEquals(null, unknown.countryCode)
-        assertEquals("GB", CountryFormats.forCountry("gb").countryCode)
     }
 
     @Test

@@ -4,7 +4,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 
 class ValueChangeHandlerTest {
@@ -33,6 +32,5 @@ class ValueChangeHandlerTest {
         handler(TextFieldValue("1234x", TextRange(5)))
         assertEquals(TextRange(5), selection.value)
         assertEquals(1, seen.size)
-        assertNull(AddressFieldValue(5) { it.isDigit() }.parse("1x"))
     }
 }

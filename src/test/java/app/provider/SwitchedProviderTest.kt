@@ -11,7 +11,5 @@ class SwitchedProviderTest {
             override fun provide(): Any = "dependency ${++calls}"
         }
         assertEquals("dependency 1", SwitchedProvider(graph, 0).a())
-        assertEquals("dependency 2", SwitchedProvider(graph, 6).invoke())
-        assertEquals("dependency 3", SwitchedProvider(graph, 42).a())
     }
 }

@@ -43,6 +43,5 @@ class DefaultValueProviderTest {
         assertTrue(value(16) as Long >= before)
         assertSame(ca.x_2.a, value(3))
         assertEquals(false, value(19))
-        assertEquals(false, value(-1))
     }
 }

@@ -4,7 +4,6 @@ import app.flow.SuspendFlow
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
@@ -35,10 +34,11 @@ class FormEffectsTest {
     fun loadAndValidateResumeThroughTheirContinuations() = runBlocking {
         val loaded = FormState(f7.c_2.VerifyingEmail, "me@example.com")
         val source = MutableSharedFlow<Any?>()
+        val verdicts = MutableSharedFlow<Any?>()
         val model = FormViewModel(
             FormState(f7.c_2.InputtingPrimaryField, null),
             SuspendFlow(source),
-            SuspendFlow(flowOf(true)),
+            SuspendFlow(verdicts),
         )
         val load = async(start = CoroutineStart.UNDISPATCHED) {
             suspendCoroutineUninterceptedOrReturn<Any?> { FormViewModel.loadState(model, ia.c_2.wrap(it)) }
@@ -48,10 +48,12 @@ class FormEffectsTest {
         load.await()
         assertSame(loaded, model.state.value)
 
-        val valid = suspendCoroutineUninterceptedOrReturn<Any?> {
-            FormViewModel.validateInput(model, "you@example.com", ia.c_2.wrap(it))
+        val valid = async(start = CoroutineStart.UNDISPATCHED) {
+            suspendCoroutineUninterceptedOrReturn<Any?> { FormViewModel.validateInput(model, "you@example.com", ia.c_2.wrap(it)) }
         }
-        assertEquals(true, valid)
+        while (verdicts.subscriptionCount.value == 0) yield()
+        verdicts.emit(true)
+        assertEquals(true, valid.await())
         val state = model.state.value as FormState
         assertEquals(f7.c_2.InputtingRemainingFields, state.stage)
         assertEquals("you@example.com", state.primaryValue)

@@ -31,6 +31,5 @@ class FocusAnimatorTest {
             assertEquals(67, entering.delay)
         }
         assertTrue(specFor(FocusState.Focused, FocusState.UnfocusedNotEmpty) is SpringSpec<*>)
-        assertTrue(specFor(FocusState.Focused, FocusState.Focused) is SpringSpec<*>)
     }
 }

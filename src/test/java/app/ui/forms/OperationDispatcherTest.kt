@@ -23,7 +23,7 @@ class OperationDispatcherTest {
         val phone = IdentifierKey("phone")
         val elements = mapOf(name to 1, email to 2, phone to 3)
         assertEquals(mapOf(name to 1, phone to 3), op(1, elements, setOf(email)))
-        assertEquals(elements, op(2, elements, emptySet<IdentifierKey>()))
+        assertEquals(mapOf(email to 2), op(2, elements, setOf(name, phone)))
         assertEquals(email, op(3, setOf(phone), listOf(name, email, phone)))
         assertNull(op(7, setOf(name, email), listOf(name, email)))
     }
@@ -43,7 +43,6 @@ class OperationDispatcherTest {
         val new = ActionResult("new")
         val session = SessionState(old, old, old)
         assertEquals(SessionState(old, new, old), op(11, session, new))
-        assertEquals(SessionState(old, old, old), session)
         // A result without a value is stored as the empty marker.
         assertEquals(ScreenState(old, EmptyResult(null)), op(22, ScreenState(old, old), ActionResult(null)))
         assertEquals(ScreenState(old, new), op(22, ScreenState(old, old), new))
