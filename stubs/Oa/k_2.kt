@@ -1,4 +1,4 @@
-// Stand-in for the minified structure kinds of serial descriptors (kotlinx.serialization SerialKind.ENUM).
+// Stand-in for the minified serial kind of descriptors (kotlinx.serialization SerialKind): e is ENUM.
 package Oa
 
 open class k_2(@JvmField val name: String) {
