@@ -5,6 +5,23 @@ import java.io.File
 
 /** A disk cache whose entries hold [valueCount] files each, written as whole files. */
 open class FileDiskCache(@JvmField val directory: File, @JvmField val valueCount: Int) {
+    private val entries = LinkedHashMap<String, FileEntry>()
+
+    /**
+     * Opens an edit of [key], creating its entry when new; null while another edit of that key is
+     * open. The editor returned is the entry's current editor until its edit ends.
+     */
+    @Synchronized
+    fun edit(key: String): FlexibleEditor? {
+        val entry = entries.getOrPut(key) { newEntry(key) }
+        if (entry.currentEditor != null) return null
+        return newEditor(entry).also { entry.currentEditor = it }
+    }
+
+    protected open fun newEntry(key: String): FileEntry = FileEntry(this, key)
+
+    protected open fun newEditor(entry: FileEntry): FlexibleEditor = FlexibleEditor(this, entry)
+
     companion object {
         /**
          * Ends the editor's edit: on success the dirty files become the clean ones, otherwise

@@ -1,11 +1,16 @@
 package payment.data
 
 import cache.FileDiskCache
+import cache.FileEntry
 import java.io.File
 import java.io.OutputStream
 
 /** A disk cache whose entries hold [valueCount] files each, written through streams. */
 class StreamDiskCache(directory: File, valueCount: Int) : FileDiskCache(directory, valueCount) {
+    override fun newEntry(key: String): FileEntry = StreamEntry(this, key)
+
+    override fun newEditor(entry: FileEntry): FlexibleEditor = FlexibleEditor(this, entry as StreamEntry)
+
     companion object {
         /** Swallows everything written to it. */
         @JvmField

@@ -9,7 +9,6 @@ import android.app.Application
 import android.content.Context
 import callbacks.IndexedCallback
 import com.stripe.android.link.WebLinkActivityContract
-import core.di.SwitchingProvider
 import coroutines.TaskScope
 import cvc.CvcValidator
 import delegates.ContextLauncher
@@ -207,7 +206,7 @@ class ServiceProvider(
             // 7.
             9 -> createRequestFactory(
                 (dependency as ValueProvider<*>).get() as Context,
-                provider as SwitchingProvider
+                provider
             )
             10 -> {
                 val delegate = (dependency as ComponentProvider).get() as LauncherDelegate
@@ -227,7 +226,7 @@ class ServiceProvider(
             else -> {
                 // Any id outside 0 to 12, including negative values, ends up here.
                 val params = (dependency as ValueHolder<*>).value as LaunchParams
-                val logger = (provider as SwitchingProvider).get() as PaymentLogger
+                val logger = provider.get() as PaymentLogger
                 LaunchHandler(params, logger)
             }
         }
@@ -235,7 +234,7 @@ class ServiceProvider(
 
     companion object {
         @JvmStatic
-        fun createRequestFactory(context: Context, paymentConfiguration: SwitchingProvider): EventRequestFactory {
+        fun createRequestFactory(context: Context, paymentConfiguration: ValueProvider<*>): EventRequestFactory {
             val packageManager = context.packageManager
             val packageName = context.packageName ?: ""
             // A failed lookup leaves the package info null.

@@ -60,41 +60,17 @@ class BundleHelperTest {
         }
     }
 
-    /** A remote service that keeps the codes it got and answers transaction 7 with a location. */
-    private class Remote : Binder() {
-        val codes = mutableListOf<Int>()
-        override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int): Boolean {
-            codes += code
-            if (code == 7) {
-                reply!!.writeNoException()
-                ParcelHelper.writeTyped(reply, Location("gps").apply { latitude = 52.5 })
-            }
-            return true
-        }
-    }
-
-    private fun client(remote: Remote, vararg features: Feature) = object : LocationClient {
-        override fun f(): Array<Feature>? = if (features.isEmpty()) null else arrayOf(*features)
-        override fun q(): Any = LocationService(remote, "location.service")
-    }
-
+    /** Each path of the last-location call delivers the location the device's service was given. */
     @Test
     fun lastLocationGoesByFeatureVersion() {
-        val callback = Remote()
-        BundleHelper.INSTANCE.accept(client(callback, Feature("location_updates_with_callback", 1L)), ResultSource())
-        assertEquals(listOf(90), callback.codes)
-
-        val request = Remote()
-        BundleHelper.INSTANCE.accept(
-            client(request, Feature("location_updates_with_callback", 0L), Feature("get_last_location_with_request", 1L)),
-            ResultSource()
-        )
-        assertEquals(listOf(82), request.codes)
-
-        val plain = Remote()
-        val source = ResultSource()
-        BundleHelper.INSTANCE.accept(client(plain), source)
-        assertEquals(listOf(7), plain.codes)
-        assertEquals(52.5, (source.task.result as Location).latitude, 0.0)
+        fun lastLocation(latitude: Double, vararg features: Feature): Location {
+            val service = DeviceLocationService(Location("gps").apply { this.latitude = latitude })
+            val source = ResultSource()
+            (ApiUtils().create() as BundleHelper).accept(DeviceLocationClient(service, if (features.isEmpty()) null else arrayOf(*features)), source)
+            return source.task.result as Location
+        }
+        assertEquals(10.5, lastLocation(10.5, Feature("location_updates_with_callback", 1L)).latitude, 0.0)
+        assertEquals(20.5, lastLocation(20.5, Feature("location_updates_with_callback", 0L), Feature("get_last_location_with_request", 1L)).latitude, 0.0)
+        assertEquals(52.5, lastLocation(52.5).latitude, 0.0)
     }
 }

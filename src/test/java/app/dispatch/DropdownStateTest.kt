@@ -31,4 +31,20 @@ class DropdownStateTest {
         } as (Any?, Any?) -> Any?)
         assertEquals(listOf<Any?>("Dropdown(label=Country, selected=United States, enabled=false)"), composer.shown())
     }
+
+    @Test
+    fun openMenuShowsItemsAndAClickChoosesOne() {
+        val state = DropdownState(spec, null)
+        val content = { c: Any?, _: Any? -> state.render(true, screen, d0.i.a, emptySet<Any>(), null, 1, 2, c as R.p_2, 0) }
+        val composer = R.p_2().compose(content)
+        fun entry(tag: String, i: Int = 0) = composer.shown().filterIsInstance<List<*>>().filter { it[0] == tag }[i].last()
+        (entry("open") as (Any?) -> Any?).invoke(true)
+        composer.compose(content)
+        assertEquals(listOf("United States", "Canada"), composer.shown().filterIsInstance<List<*>>().filter { it[0] == "item" }.map { it[1] })
+        (entry("item", 1) as qa.a_2<*>).a()
+        composer.compose(content)
+        assertEquals("Dropdown(label=Country, selected=Canada, enabled=true)", composer.shown()[0])
+        // the menu is closed again: only the field and its opener are shown
+        assertEquals(2, composer.shown().size)
+    }
 }

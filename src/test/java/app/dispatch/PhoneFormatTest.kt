@@ -68,25 +68,21 @@ class PhoneFormatTest {
     }
 
     @Test
-    fun sectionFromFields() {
-        val holder = object : FlowHolder {
-            override fun getFlow(): Fa.h0_2<*> = Fa.StateValueFlow(null)
-            override fun part(): parts.Part = factories.PartFactory.of("required")
-        }
+    fun sectionFromDropdownFields() {
+        val dropdown = DropdownState(DropdownSpec("Country", listOf("US"), listOf("United States")), null)
         val field = object : Screen {
-            override fun getSettings() = IdentifierKey.create("phone")
+            override fun getSettings() = IdentifierKey.create("country")
             override fun isEnabled() = true
             override fun getStream(): app.streams.Stream? = null
             override fun getFirstFlow(): Fa.h0_2<*>? = null
             override fun updateParams(params: MutableMap<Any?, Any?>?) {}
-            override fun getDetails(): FlowHolder = holder
+            override fun getDetails(): FlowHolder = dropdown
         }
         val section = PhoneMapping.createSectionElement(field, 7)
-        assertEquals(IdentifierKey.create("phone_section"), section.identifier)
+        assertEquals(IdentifierKey.create("country_section"), section.identifier)
         assertEquals(listOf(field), section.fields)
         assertEquals(7, section.controller.first)
-        assertEquals("required", (section.controller.second as pairs.PartPair).value)
-        assertEquals(listOf("required"), (section.controller.second as pairs.PartPair).all.value)
+        assertEquals(listOf(null), (section.controller.second as pairs.PartPair).all.value)
         try {
             PhoneMapping.createSection(null, emptyList())
             throw AssertionError()

@@ -10,6 +10,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
@@ -17,6 +21,8 @@ import androidx.compose.ui.unit.dp
 import elements.ComposableFieldController
 import elements.FieldIdentifier
 import elements.FormField
+import elements.PhoneNumberController
+import elements.TextFieldController
 import forms.SectionFieldsController
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -60,5 +66,19 @@ class AppUtilsSectionTest {
         // two shown rows of 10 and a 1 dp divider after each row but the last, hidden or not
         assertEquals(22, section.height)
         assertEquals(IntSize(30, 10), slots)
+    }
+
+    @Test
+    fun textAndPhoneFieldsDrawTheirText() {
+        val fields = listOf(FormField(FieldIdentifier("email"), TextFieldController("me@example.com")),
+            FormField(FieldIdentifier("phone"), PhoneNumberController("5550123")))
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { Column { AppUtils.SectionFields(true, SectionFieldsController(fields), emptySet(), FieldIdentifier("phone")) } }
+        shadowOf(Looper.getMainLooper()).idle()
+        fun texts(node: SemanticsNode): List<String> =
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text) + node.children.flatMap(::texts)
+        val compose = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as android.view.ViewGroup
+        val root = compose.getChildAt(0) as ViewRootForTest
+        assertEquals(listOf("me@example.com", "5550123"), texts(root.semanticsOwner.unmergedRootSemanticsNode))
     }
 }

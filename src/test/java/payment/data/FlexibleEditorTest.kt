@@ -11,6 +11,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -29,9 +30,8 @@ class FlexibleEditorTest {
     fun streamEditorWritesDirtyFileAndAbortDropsIt() {
         val dir = java.io.File(tmp.root, "cache")
         val cache = StreamDiskCache(dir, 1)
-        val entry = StreamEntry(cache, "k")
-        val editor = FlexibleEditor(cache, entry)
-        entry.currentEditor = editor
+        val editor = cache.edit("k")!!
+        val entry = editor.key as StreamEntry
         // the directory is missing: the editor recreates it and opens the stream again
         editor.newOutputStream().use { it.write("hello".toByteArray()) }
         assertTrue((editor.extra as BooleanArray)[0])
@@ -45,22 +45,21 @@ class FlexibleEditorTest {
     }
 
     @Test
-    fun fileEditorHandsOutDirtyFileOnlyToCurrentEditor() {
+    fun fileCacheOpensOneEditOfAKeyAtATime() {
         val cache = FileDiskCache(java.io.File(tmp.root, "files"), 2)
-        val entry = FileEntry(cache, "key")
-        entry.readable = true
-        val editor = FlexibleEditor(cache, entry)
-        assertNull(editor.extra)
-        assertThrows(IllegalStateException::class.java) { editor.file() }
-        entry.currentEditor = editor
+        val editor = cache.edit("key")!!
+        val entry = editor.key as FileEntry
+        assertNull(cache.edit("key"))
         val file = editor.file()
         assertEquals(entry.dirtyFiles[0], file)
         assertTrue(cache.directory.isDirectory)
         file.writeText("x")
         editor.abort()
         assertFalse(file.exists())
-        assertTrue(entry.readable)
         assertNull(entry.currentEditor)
+        assertThrows(IllegalStateException::class.java) { editor.file() }
+        // the same entry is edited again once the first edit has ended
+        assertSame(entry, cache.edit("key")!!.key)
     }
 
     @Test

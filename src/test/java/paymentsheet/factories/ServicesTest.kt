@@ -79,6 +79,11 @@ class ServicesTest {
         assertEquals(options.Mode.ENABLED, ServiceProvider(Unit, provider(true), 3).get())
         val interactor = ServiceProvider(validation.ValidatorProvider(), provider(summary.Summarizer()), 11).get() as operations.CvcInteractor
         assertTrue(interactor.validator.isValid("123") && !interactor.validator.isValid("12a"))
+        val launchParams = params.LaunchParams()
+        val logger = logging.PaymentLogger()
+        val launch = ServiceProvider(f9.e_2.a(launchParams), provider(logger), 13).get() as handlers.LaunchHandler
+        assertSame(launchParams, launch.params)
+        assertSame(logger, launch.logger)
         q5.w_2.o = null
     }
 

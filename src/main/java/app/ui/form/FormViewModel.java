@@ -4,17 +4,17 @@ import app.flow.SuspendFlow;
 
 /**
  * Holds the sign-up form's state: loadState reads it from loader, validateInput checks the primary
- * value through validator and moves the form on when it is valid.
+ * value through validator (a blank value is refused) and moves the form on when it is valid.
  */
 public class FormViewModel {
     public final kotlinx.coroutines.flow.MutableStateFlow state;
     public final SuspendFlow loader;
-    public final SuspendFlow validator;
+    public final qa.e_2 validator;
 
-    public FormViewModel(FormState initial, SuspendFlow loader, SuspendFlow validator) {
+    public FormViewModel(FormState initial, SuspendFlow loader) {
         this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initial);
         this.loader = loader;
-        this.validator = validator;
+        this.validator = new NotBlankCoroutine(2, null);
     }
 
     public static Object loadState(FormViewModel owner, ia.c_2 completion) {
@@ -64,7 +64,7 @@ public class FormViewModel {
                 continuation.savedViewModel = owner;
                 continuation.savedValue = value;
                 continuation.label = 1;
-                result = owner.validator.run(value, continuation);
+                result = owner.validator.invoke(value, continuation);
                 if (ha.a_2.isSuspended(result)) {
                     return result;
                 }

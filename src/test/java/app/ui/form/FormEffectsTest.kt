@@ -31,14 +31,12 @@ class FormEffectsTest {
     }
 
     @Test
-    fun loadAndValidateResumeThroughTheirContinuations() = runBlocking {
+    fun loadResumesThroughItsContinuationAndValidationReadsTheValue() = runBlocking {
         val loaded = FormState(f7.c_2.VerifyingEmail, "me@example.com")
         val source = MutableSharedFlow<Any?>()
-        val verdicts = MutableSharedFlow<Any?>()
         val model = FormViewModel(
             FormState(f7.c_2.InputtingPrimaryField, null),
             SuspendFlow(source),
-            SuspendFlow(verdicts),
         )
         val load = async(start = CoroutineStart.UNDISPATCHED) {
             suspendCoroutineUninterceptedOrReturn<Any?> { FormViewModel.loadState(model, ia.c_2.wrap(it)) }
@@ -48,12 +46,10 @@ class FormEffectsTest {
         load.await()
         assertSame(loaded, model.state.value)
 
-        val valid = async(start = CoroutineStart.UNDISPATCHED) {
-            suspendCoroutineUninterceptedOrReturn<Any?> { FormViewModel.validateInput(model, "you@example.com", ia.c_2.wrap(it)) }
-        }
-        while (verdicts.subscriptionCount.value == 0) yield()
-        verdicts.emit(true)
-        assertEquals(true, valid.await())
+        fun validate(value: String) = FormViewModel.validateInput(model, value, ia.c_2.wrap(kotlin.coroutines.Continuation<Any?>(coroutineContext) {}))
+        assertEquals(false, validate("   "))
+        assertEquals(f7.c_2.InputtingPrimaryField, (model.state.value as FormState).stage)
+        assertEquals(true, validate("you@example.com"))
         val state = model.state.value as FormState
         assertEquals(f7.c_2.InputtingRemainingFields, state.stage)
         assertEquals("you@example.com", state.primaryValue)
