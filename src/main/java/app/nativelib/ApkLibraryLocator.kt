@@ -138,6 +138,7 @@ class ApkLibraryLocator(val id: Int) : InstanceProvider, OutlineShape, Component
                     val matcher = pattern.matcher(entries.nextElement().name)
                     if (matcher.matches()) abis.add(matcher.group(1))
                 }
+                closeQuietly(zip)
             }
             // The set merges ABIs found in several APKs. Order is unspecified.
             return abis.toTypedArray()

@@ -41,8 +41,8 @@ fun MiddleEllipsisFit(
     val displayText = remember(text, ellipsis, layoutState.element) {
         // Relies on the caller laying out nothing until layoutState is set.
         val layoutResult = layoutState.element!!
-        // 检查整段文本是否放得下
-        if (layoutResult.getBoundingBox(text.lastIndex).right <= constraints.maxWidth) {
+        // 检查整段文本是否放得下（空文本总能放下）
+        if (text.isEmpty() || layoutResult.getBoundingBox(text.lastIndex).right <= constraints.maxWidth) {
             text
         } else {
             // 省略符所占宽度
@@ -95,7 +95,11 @@ fun MiddleEllipsisFit(
                     }
                 } else if (headSum >= tailSum && right.width + (headSum + tailSum) <= availableWidth) {
                     // 同理，添加后段
-                    val end = lineEnds[tailLineIndex] - lineEnds[tailLineIndex - 1]
+                    val end = if (tailLineIndex == 0) {
+                        lineEnds[tailLineIndex]
+                    } else {
+                        lineEnds[tailLineIndex] - lineEnds[tailLineIndex - 1]
+                    }
                     val cacheTail = ArrayList<Char>()
                     // 从后往前取字符
                     for (i in 0 until end) {

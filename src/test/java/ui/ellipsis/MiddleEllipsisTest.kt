@@ -29,13 +29,16 @@ class MiddleEllipsisTest {
     private val text = "abcdefghijklmnopqrst"
 
     /** Lays the text out in a box [widthPx] wide (unbounded when null); returns the shown text and the measuring layout. */
-    private fun show(widthPx: Float?): Pair<String, TextLayoutResult?> {
+    private fun show(
+        widthPx: Float?, text: String = this.text, lineEnds: ArrayList<Int> = arrayListOf(5, 10, 15, 20),
+        family: FontFamily = FontFamily.Monospace,
+    ): Pair<String, TextLayoutResult?> {
         val state = Ref.ObjectRef<TextLayoutResult?>()
         var shown = ""
         val policy = MiddleEllipsisSubcompose(
             state, text, '\u2026', Color.Black, 20.sp, null, null, null, TextUnit.Unspecified, null, null,
-            TextUnit.Unspecified, true, TextStyle(fontFamily = FontFamily.Monospace), "\u2026",
-            { shown = it.layoutInput.text.text }, 1, arrayListOf(5, 10, 15, 20),
+            TextUnit.Unspecified, true, TextStyle(fontFamily = family), "\u2026",
+            { shown = it.layoutInput.text.text }, 1, lineEnds,
         )
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
@@ -55,5 +58,15 @@ class MiddleEllipsisTest {
         assertEquals("abcde\u2026pqrst", show(charWidth * 12.5f).first)
         // Room for 17.5 chars: the head takes a second line before the tail catches up.
         assertEquals("abcdefghij\u2026pqrst", show(charWidth * 17.5f).first)
+    }
+
+    @Test
+    fun emptyTextAndTheTailTakingTheFirstLine() {
+        assertEquals("", show(100f, "").first)
+        // One line whose wide first char leaves no room for the head: the tail tries that line.
+        val line = "Wiiiiiiiii"
+        val layout = show(null, line, arrayListOf(10), FontFamily.SansSerif).second!!
+        val room = layout.getBoundingBox(10).width + (layout.getBoundingBox(0).width + layout.getBoundingBox(1).width) / 2
+        assertEquals("\u2026", show(room, line, arrayListOf(10), FontFamily.SansSerif).first)
     }
 }
