@@ -12,6 +12,6 @@ class A1_2(initiallyVisible: Boolean = false) {
     /** Shows the sheet; with no animation to wait for it finishes at once. */
     fun e(continuation: Any?): Any? {
         isVisible = true
-        return ca.x_2.a
+        return Unit
     }
 }

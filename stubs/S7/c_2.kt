@@ -10,16 +10,16 @@ class c_2(
     completion: ga.c_2<Any?>?,
 ) : ia.i(2, completion), qa.e_2<Any?, Any?, Any?> {
 
-    override fun i(completion: ga.c_2<*>, value: Any?): ga.c_2<ca.x_2> {
+    override fun i(completion: ga.c_2<*>, value: Any?): ga.c_2<Unit> {
         @Suppress("UNCHECKED_CAST")
-        return c_2(sheet, activity, result, completion as ga.c_2<Any?>) as ga.c_2<ca.x_2>
+        return c_2(sheet, activity, result, completion as ga.c_2<Any?>) as ga.c_2<Unit>
     }
 
-    override fun invoke(p1: Any?, p2: Any?): Any? = (i(p2 as ga.c_2<*>, p1) as c_2).k(ca.x_2.a)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (i(p2 as ga.c_2<*>, p1) as c_2).k(Unit)
 
     override fun k(result: Any?): Any? {
         B3.g_2.H(result)
         AddressElementActivity.r(activity).n.dismiss(this.result)
-        return ca.x_2.a
+        return Unit
     }
 }

@@ -5,6 +5,6 @@ abstract class i(private val arity: Int, completion: ga.c_2<Any?>?) : c_2(comple
     fun getArity(): Int = arity
 
     /** Makes a fresh copy of this lambda that will resume [completion]; lambdas that take input override it. */
-    open fun i(completion: ga.c_2<*>, value: Any?): ga.c_2<ca.x_2> =
+    open fun i(completion: ga.c_2<*>, value: Any?): ga.c_2<Unit> =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 }

@@ -9,6 +9,6 @@ import widgets.UiNode
 class ButtonContent(@JvmField val onClick: Action, @JvmField val kind: Int, @JvmField val label: String) : Combiner {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         widgets.Widgets.node(composer as p_2, UiNode(if (kind == 5) "TextButton" else "Button", label, onClick))
-        return base.UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -38,19 +38,19 @@ public final class ComponentLambda implements qa.e_2 {
         switch (kind) {
             case 0:
                 ValueUtils.renderValue(name, modifier, enabled, composer, updated, defaults);
-                return ca.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 FieldLabel.render(name, modifier, enabled, composer, updated, defaults);
-                return ca.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 com.bumptech.glide.c_2.k(name, modifier, enabled, composer, updated, defaults);
-                return ca.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 FormWidgets.renderTextInput(name, modifier, enabled, composer, updated, defaults);
-                return ca.x_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 FormWidgets.renderSelectInput(name, modifier, enabled, composer, updated, defaults);
-                return ca.x_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

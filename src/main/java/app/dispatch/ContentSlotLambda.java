@@ -152,6 +152,6 @@ public final class ContentSlotLambda implements qa.e_2 {
         } else {
             composer.N();
         }
-        return ca.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -114,6 +114,6 @@ public final class DispatchLambda implements qa.e_2 {
                 break;
             }
         }
-        return ca.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class FlowCollectAction extends ia.i implements qa.e_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object completion) {
-        return ((FlowCollectAction) i((ga.c_2) completion, coroutineScope)).k(ca.x_2.a);
+        return ((FlowCollectAction) i((ga.c_2) completion, coroutineScope)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class FlowCollectAction extends ia.i implements qa.e_2 {
         Object outcome = LatestValues.of(items).collect(
                 (value, continuation) -> {
                     target.setValue(value);
-                    return ca.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 },
                 completion);
         return ha.a_2.isSuspended(outcome) ? ha.a_2.COROUTINE_SUSPENDED : outcome;

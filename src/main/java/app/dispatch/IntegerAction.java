@@ -29,7 +29,7 @@ public final class IntegerAction implements qa.e_2 {
                 // number is an Integer that may be null, and it is passed on without a check. Each
                 // branch ORs bit 0 into changed before V.
                 ToggleUtils.renderCounter(number, composer, updated);
-                return ca.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 R.p_2 composer = (R.p_2) buffer;
@@ -37,7 +37,7 @@ public final class IntegerAction implements qa.e_2 {
                 int flags = changed;
                 int updated = R.d_2.V(flags | 1);
                 Badges.renderBadge(number, composer, updated);
-                return ca.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -90,6 +90,6 @@ public final class ItemListContent implements qa.e_2 {
         } else {
             composer2.N();
         }
-        return ca.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

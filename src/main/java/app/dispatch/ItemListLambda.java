@@ -55,6 +55,6 @@ public final class ItemListLambda implements qa.e_2 {
                 composer,
                 changedFlags
         );
-        return ca.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

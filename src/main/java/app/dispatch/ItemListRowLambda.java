@@ -46,6 +46,6 @@ public final class ItemListRowLambda implements qa.e_2 {
         int min = this.minIndex;
         int max = this.maxIndex;
         AppUtils.RenderField(isEnabled, item, itemModifier, hidden, key, min, max, composer, updated, this.extra);
-        return ca.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

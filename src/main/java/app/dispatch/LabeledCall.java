@@ -35,6 +35,6 @@ public final class LabeledCall implements qa.e_2 {
         final qa.a_2 onClick = this.onClick;
         final R.p_2 composer2 = composer;
         LabelRenderer.renderButton(label, enabled, timestamp, modifier, onClick, composer2, updateChangedFlags);
-        return ca.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

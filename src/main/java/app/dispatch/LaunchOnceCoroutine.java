@@ -39,7 +39,7 @@ public final class LaunchOnceCoroutine extends ia.i implements qa.e_2 {
                 (ga.c_2) continuation,
                 typedScope
         );
-        ca.x_2 v = ca.x_2.a;
+        kotlin.Unit v = kotlin.Unit.INSTANCE;
         // Runs the copy's k at once. invoke always returns v, whatever k returns.
         c.k(v);
         return v;
@@ -56,6 +56,6 @@ public final class LaunchOnceCoroutine extends ia.i implements qa.e_2 {
             FlowCollectAction action = new FlowCollectAction(items, sc, null);
             Ca.E_2.u(launchScope, null, null, action, 3);
         }
-        return ca.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -116,7 +116,7 @@ public final class MultiContentLambda implements qa.e_2 {
                         i,
                         defaults
                 );
-                return ca.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 R.p_2 composer3 = (R.p_2) composer;
                 ((Integer) changed).getClass();
@@ -133,7 +133,7 @@ public final class MultiContentLambda implements qa.e_2 {
                         i2,
                         defaults2
                 );
-                return ca.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 R.p_2 composer4 = (R.p_2) composer;
                 ((Integer) changed).getClass();
@@ -151,7 +151,7 @@ public final class MultiContentLambda implements qa.e_2 {
                         composer4,
                         i3
                 );
-                return ca.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 R.p_2 composer5 = (R.p_2) composer;
                 ((Integer) changed).getClass();
@@ -168,7 +168,7 @@ public final class MultiContentLambda implements qa.e_2 {
                         composer5,
                         i4
                 );
-                return ca.x_2.a;
+                return kotlin.Unit.INSTANCE;
             // Every kind above 3 lands here and casts extra to a String.
             default:
                 R.p_2 composer6 = (R.p_2) composer;
@@ -189,7 +189,7 @@ public final class MultiContentLambda implements qa.e_2 {
                         composer6,
                         i5
                 );
-                return ca.x_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -35,7 +35,7 @@ public final class StringAction implements qa.e_2 {
                 int flags = changed;
                 int updated = R.d_2.V(flags | 1);
                 ToggleUtils.renderIcon(text, composer, updated);
-                return ca.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 R.p_2 composer = (R.p_2) buffer;
@@ -43,7 +43,7 @@ public final class StringAction implements qa.e_2 {
                 int flags = changed;
                 int updated = R.d_2.V(flags | 1);
                 Banners.renderBanner(text, composer, updated);
-                return ca.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 R.p_2 composer = (R.p_2) buffer;
@@ -51,7 +51,7 @@ public final class StringAction implements qa.e_2 {
                 int flags = changed;
                 int updated = R.d_2.V(flags | 1);
                 ListFactory.renderList(text, composer, updated);
-                return ca.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 R.p_2 composer = (R.p_2) buffer;
@@ -59,7 +59,7 @@ public final class StringAction implements qa.e_2 {
                 int flags = changed;
                 int updated = R.d_2.V(flags | 1);
                 Buttons.renderLabel(text, composer, updated);
-                return ca.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 R.p_2 composer = (R.p_2) buffer;
@@ -67,7 +67,7 @@ public final class StringAction implements qa.e_2 {
                 int flags = changed;
                 int updated = R.d_2.V(flags | 1);
                 Links.renderLink(text, composer, updated);
-                return ca.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 R.p_2 composer = (R.p_2) buffer;
@@ -76,7 +76,7 @@ public final class StringAction implements qa.e_2 {
                 int updated = R.d_2.V(flags | 1);
                 // Kinds 5 and 6 both go to Forms, to renderForm and renderFormBody respectively.
                 Forms.renderForm(text, composer, updated);
-                return ca.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 R.p_2 composer = (R.p_2) buffer;
@@ -84,7 +84,7 @@ public final class StringAction implements qa.e_2 {
                 int flags = changed;
                 int updated = R.d_2.V(flags | 1);
                 Forms.renderFormBody(text, composer, updated);
-                return ca.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 R.p_2 composer = (R.p_2) buffer;
@@ -92,7 +92,7 @@ public final class StringAction implements qa.e_2 {
                 int flags = changed;
                 int updated = R.d_2.V(flags | 1);
                 FormWidgets.renderHeader(text, composer, updated);
-                return ca.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Kind 8 ends here, as does any negative or larger value.
             default: {
@@ -101,7 +101,7 @@ public final class StringAction implements qa.e_2 {
                 int flags = changed;
                 int updated = R.d_2.V(flags | 1);
                 FormWidgets.renderFooter(text, composer, updated);
-                return ca.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -57,6 +57,6 @@ public final class ToggleContent implements qa.e_2 {
                 updated,
                 defaults
         );
-        return ca.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

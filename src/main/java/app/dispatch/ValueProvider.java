@@ -53,7 +53,7 @@ public final class ValueProvider implements qa.a_2 {
                     selectedIndex.getClass();
                     selectedIndex.setValue(selected);
                 }
-                return ca.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 String prefix = (String) tmp;

@@ -27,6 +27,6 @@ public final class WrappedCall implements qa.e_2 {
         // 0 of changed is always set before V.
         final int updateChangedFlags = R.d_2.V(this.changed | 0x1);
         LabelRenderer.renderLabel(this.label, this.timestamp, this.enabled, this.hasSuffix, composer, updateChangedFlags);
-        return ca.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

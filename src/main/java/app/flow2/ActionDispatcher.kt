@@ -35,7 +35,6 @@ import android.view.LayoutInflater
 
 import androidx.lifecycle.h0_2
 
-import ca.x_2
 
 import com.google.android.material.textfield.TextInputLayout
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane
@@ -92,7 +91,7 @@ class ActionDispatcher(
      */
     override fun a(): Any? {
         val emptyResult: Any? = z_2.m
-        val unit = x_2.a
+        val unit = Unit
         when (kind) {
             0 -> {
                 val navigatorState = (target as SheetNavigator).b()

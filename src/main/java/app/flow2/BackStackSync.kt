@@ -4,7 +4,6 @@ import R.Z_2
 
 import S1.I_2
 
-import ca.x_2
 
 @Suppress("UNCHECKED_CAST")
 class BackStackSync(
@@ -22,7 +21,7 @@ class BackStackSync(
                 for (transitioning in pending as Iterable<S1.j_2>) {
                     navigatorState.b(transitioning)
                 }
-                return x_2.a
+                return Unit
             }
             else -> {
                 // Kind 0 ignores the passed entry and hands every pending transitioning entry to
@@ -34,7 +33,7 @@ class BackStackSync(
                 } else {
                     baseNavigator.b().c(entry, false)
                 }
-                return x_2.a
+                return Unit
             }
         }
     }

@@ -16,6 +16,6 @@ class ComposableContent(
         } else {
             composer.emit(listOf("action", kind, onAction))
         }
-        return ca.x_2.a
+        return Unit
     }
 }

@@ -1,6 +1,5 @@
 package app.flow2
 
-import ca.x_2
 
 @Suppress("UNCHECKED_CAST")
 class ItemFlowCollector(
@@ -22,15 +21,15 @@ class ItemFlowCollector(
      * The new instance keeps `value` as its `collector`, which is how `invoke`'s downstream
      * reaches `k`.
      */
-    override fun i(completion: ga.c_2<*>, value: Any?): ga.c_2<x_2> {
+    override fun i(completion: ga.c_2<*>, value: Any?): ga.c_2<Unit> {
         val created = ItemFlowCollector(source as Fa.g_2<*>, completion as ga.c_2<Any?>, navigator)
         created.collector = value
-        return created as ga.c_2<x_2>
+        return created as ga.c_2<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val downstream = p1 as Fa.h_2<*>
-        return (i(p2 as ga.c_2<*>, downstream) as ItemFlowCollector).k(x_2.a)
+        return (i(p2 as ga.c_2<*>, downstream) as ItemFlowCollector).k(Unit)
     }
 
     override fun k(result: Any?): Any? {
@@ -52,6 +51,6 @@ class ItemFlowCollector(
             1 -> B3.g_2.H(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return x_2.a
+        return Unit
     }
 }

@@ -6,7 +6,6 @@ import Fa.W_2
 
 import R.l0_2
 
-import ca.x_2
 
 import da.y_2
 
@@ -22,15 +21,15 @@ class BackStackProducer(
     @JvmField
     var scope: Any? = null
 
-    override fun i(completion: ga.c_2<*>, value: Any?): ga.c_2<x_2> {
+    override fun i(completion: ga.c_2<*>, value: Any?): ga.c_2<Unit> {
         val created = BackStackProducer(navigator, completion as ga.c_2<Any?>)
         created.scope = value
-        return created as ga.c_2<x_2>
+        return created as ga.c_2<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val producerScope = p1 as l0_2
-        return (i(p2 as ga.c_2<*>, producerScope) as BackStackProducer).k(x_2.a)
+        return (i(p2 as ga.c_2<*>, producerScope) as BackStackProducer).k(Unit)
     }
 
     /**
@@ -65,6 +64,6 @@ class BackStackProducer(
             1 -> B3.g_2.H(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return x_2.a
+        return Unit
     }
 }

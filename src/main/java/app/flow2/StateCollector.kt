@@ -4,7 +4,6 @@ import Ca.B_2
 
 import M.A1_2
 
-import ca.x_2
 
 @Suppress("UNCHECKED_CAST")
 class SheetStateEffect(
@@ -15,13 +14,13 @@ class SheetStateEffect(
     @JvmField
     var label: Int = 0
 
-    override fun i(completion: ga.c_2<*>, value: Any?): ga.c_2<x_2> {
-        return SheetStateEffect(navigator, completion as ga.c_2<Any?>) as ga.c_2<x_2>
+    override fun i(completion: ga.c_2<*>, value: Any?): ga.c_2<Unit> {
+        return SheetStateEffect(navigator, completion as ga.c_2<Any?>) as ga.c_2<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as B_2
-        return (i(p2 as ga.c_2<*>, scope) as SheetStateEffect).k(x_2.a)
+        return (i(p2 as ga.c_2<*>, scope) as SheetStateEffect).k(Unit)
     }
 
     /**
@@ -43,6 +42,6 @@ class SheetStateEffect(
             1 -> B3.g_2.H(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return x_2.a
+        return Unit
     }
 }

@@ -19,6 +19,6 @@ public final class LabelLambda implements qa.e_2 {
         if (visible) {
             ((R.p_2) composer).emit("FieldLabel(" + label + (isError ? ", error" : "") + ")");
         }
-        return ca.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.lambdas;
 
-import base.UnitValue;
+import kotlin.Unit;
 import blocks.ComposableBlock;
 import blocks.ComposableBlocks;
 import buttons.ButtonContent;
@@ -101,6 +101,6 @@ public final class AlertDialogContent implements Combiner {
                     960
             );
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.lambdas;
 
-import base.UnitValue;
+import kotlin.Unit;
 import elements.ElementViews;
 import forms.FormViews;
 import functions.Combiner;
@@ -54,7 +54,7 @@ public final class ComposableSwitch implements Combiner {
                         uiComposer,
                         updated
                 );
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 changedValue.intValue();
@@ -64,7 +64,7 @@ public final class ComposableSwitch implements Combiner {
                         uiComposer,
                         updated
                 );
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 changedValue.intValue();
@@ -74,7 +74,7 @@ public final class ComposableSwitch implements Combiner {
                         uiComposer,
                         updated
                 );
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 changedValue.intValue();
@@ -84,7 +84,7 @@ public final class ComposableSwitch implements Combiner {
                         uiComposer,
                         updated
                 );
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 changedValue.intValue();
@@ -94,7 +94,7 @@ public final class ComposableSwitch implements Combiner {
                         uiComposer,
                         updated
                 );
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 changedValue.intValue();
@@ -104,7 +104,7 @@ public final class ComposableSwitch implements Combiner {
                         uiComposer,
                         updated
                 );
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 changedValue.intValue();
@@ -114,7 +114,7 @@ public final class ComposableSwitch implements Combiner {
                         uiComposer,
                         updated
                 );
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 changedValue.intValue();
@@ -124,7 +124,7 @@ public final class ComposableSwitch implements Combiner {
                         uiComposer,
                         updated
                 );
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 changedValue.intValue();
@@ -134,7 +134,7 @@ public final class ComposableSwitch implements Combiner {
                         uiComposer,
                         updated
                 );
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Catch-all branch. Adding a case for a new selector takes that value away from
             // errorState.
@@ -146,7 +146,7 @@ public final class ComposableSwitch implements Combiner {
                         uiComposer,
                         updated
                 );
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,7 +7,7 @@ import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativ
 
 import java.util.List;
 
-import base.UnitValue;
+import kotlin.Unit;
 import blocks.ComposableBlock;
 import cards.CardDetails;
 import elements.ElementViews;
@@ -95,7 +95,7 @@ public final class DelegatingComposable implements Combiner {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean enabled = this.enabled;
         Object argOne = this.argOne;
         Object argTwo = this.argTwo;

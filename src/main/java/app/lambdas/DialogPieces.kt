@@ -12,7 +12,7 @@ import widgets.UiNode
 class TextContent(@JvmField val text: String, @JvmField val kind: Int) : Combiner {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         widgets.Widgets.node(composer as p_2, UiNode(if (kind == 0) "Title" else "Text", text))
-        return base.UnitValue.INSTANCE
+        return Unit
     }
 }
 
@@ -25,7 +25,7 @@ class ActionInvoker(@JvmField val action: Action, @JvmField val kind: Int) : Act
 class DialogBody(@JvmField val onConfirm: Action, @JvmField val label: String, @JvmField val enabled: Boolean) : Combiner {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         widgets.Widgets.node(composer as p_2, UiNode("Button", label, onConfirm, enabled))
-        return base.UnitValue.INSTANCE
+        return Unit
     }
 }
 

@@ -15,6 +15,6 @@ public final class HintLambda implements qa.e_2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((R.p_2) composer).emit("Hint(" + hint + ")");
-        return ca.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.lambdas;
 
-import base.UnitValue;
+import kotlin.Unit;
 import brands.BrandInfo;
 import cards.CardKind;
 import coroutines.SuspendBlock;
@@ -60,7 +60,7 @@ public final class ScanStateCollector
                 (Resumable) completion,
                 event
         );
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Runs to the end synchronously, and the result is always unit.
         collector.invokeSuspend(unit);
         return unit;
@@ -95,6 +95,6 @@ public final class ScanStateCollector
             // again, even for the same brand.
             container.setValue(null);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

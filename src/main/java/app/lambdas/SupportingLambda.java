@@ -21,6 +21,6 @@ public final class SupportingLambda implements qa.e_2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((R.p_2) composer).emit("TrailingIcon(" + icon.description + (enabled && onClick != null ? ", clickable" : "") + ")");
-        return ca.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.lambdas;
 
-import base.UnitValue;
+import kotlin.Unit;
 import functions.Combiner;
 import runtime.ChangedFlags;
 import runtime.UiComposer;
@@ -44,6 +44,6 @@ public final class TextComposable implements Combiner {
                 updated,
                 mask
         );
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ class ReplayLambdaTest {
         )
         assertEquals(
             listOf("Button(Pay, at 5)", "Label(Total >, alpha=0.38, at 7)"),
-            shown(LabeledCall("Pay", true, 5L, none, { ca.x_2.a }, 0), WrappedCall("Total", 7L, false, true, 0)),
+            shown(LabeledCall("Pay", true, 5L, none, { Unit }, 0), WrappedCall("Total", 7L, false, true, 0)),
         )
     }
 
@@ -75,7 +75,7 @@ class ReplayLambdaTest {
                 MultiContentLambda(1, "On", none, true, badge, 0, 0),
                 MultiContentLambda(none, AddressFieldValue(5), true, 3, badge, 0, 0),
                 MultiContentLambda(7, "hello", context, false, none, d0.d_2(0f, 0f), 0),
-                MultiContentLambda(listOf("x", "y"), 1, true, context, none, ActionSpec("Add") { ca.x_2.a }, 0),
+                MultiContentLambda(listOf("x", "y"), 1, true, context, none, ActionSpec("Add") { Unit }, 0),
                 MultiContentLambda(true, "Open", 12, 4, "card", { it }, 0),
                 ToggleContent(none, j0.H_2(androidx.compose.foundation.interaction.MutableInteractionSource()), true, 16L, null, badge, 0, 0),
             ),
@@ -109,7 +109,7 @@ class ReplayLambdaTest {
             ),
             shown(
                 ComposeContentWrapper(true, email, stage, 1, h0.m(), false, content, 0, 0),
-                ContentInvoker(7, email, phone, email, stage, true, true, false, b7.j_2(true), true, { ca.x_2.a },
+                ContentInvoker(7, email, phone, email, stage, true, true, false, b7.j_2(true), true, { Unit },
                     none, h0.m(), h0.m(), h0.m(), 0, 0, 0),
                 CompositeAction(Saved(), Q6.V_2("Sheet"), Q6.B_2("Shop"), FormMode.EDIT, true, { it }, 0),
                 CompositeAction(E.G_2("Oops"), IllegalStateException("down"), false, { it }, o6.d_2("Retry"), { it }, 0),

@@ -19,7 +19,7 @@ public final class CollectValueCoroutine extends ia.i implements qa.e_2 {
 
    public final Object invoke(Object scope, Object completion) {
       CollectValueCoroutine coroutine = (CollectValueCoroutine)this.i((ga.c_2)completion, (Ca.B_2)scope);
-      ca.x_2 unit = ca.x_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       return coroutine.k(unit);
    }
 
@@ -33,6 +33,6 @@ public final class CollectValueCoroutine extends ia.i implements qa.e_2 {
       // The cast throws ClassCastException if the state holds anything other than a FormState.
       FormState value = (FormState)this.state.getValue();
       this.onValue.invoke(value);
-      return ca.x_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -37,6 +37,6 @@ public final class ComposeContentWrapper implements qa.e_2 {
       ((Integer)changedFlags).intValue();
       int updatedChanged = R.d_2.V(this.changed | 1);
       r0.c_2.c(this.enabled, this.controller, this.stage, this.position, this.focusTarget, this.editable, this.content, composerImpl, updatedChanged, this.defaults);
-      return ca.x_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

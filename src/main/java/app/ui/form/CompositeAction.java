@@ -51,7 +51,7 @@ public final class CompositeAction implements qa.e_2 {
             ((Integer)changedFlags).intValue();
             int updatedChanged = R.d_2.V(this.changed | 1);
             com.bumptech.glide.d_2.e((SavedState)this.firstArg, (V_2)this.secondArg, (Q6.B_2)this.thirdArg, (FormMode)this.fourthArg, this.enabled, this.onAction, composerImpl, updatedChanged);
-            return ca.x_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          // Any id other than 0 lands here and expects the field types set by the second
          // constructor.
@@ -60,7 +60,7 @@ public final class CompositeAction implements qa.e_2 {
             ((Integer)changedFlags).intValue();
             int updatedChanged = R.d_2.V(this.changed | 1);
             d8.F_2.m((E.G_2)this.firstArg, (Throwable)this.secondArg, this.enabled, this.onAction, (o6.d_2)this.thirdArg, (qa.c_2)this.fourthArg, composerImpl, updatedChanged);
-            return ca.x_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

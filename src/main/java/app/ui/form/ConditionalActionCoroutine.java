@@ -21,7 +21,7 @@ public final class ConditionalActionCoroutine extends ia.i implements qa.e_2 {
 
    public final Object invoke(Object scope, Object completion) {
       ConditionalActionCoroutine coroutine = (ConditionalActionCoroutine)this.i((ga.c_2)completion, (Ca.B_2)scope);
-      ca.x_2 unit = ca.x_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       return coroutine.k(unit);
    }
 
@@ -36,6 +36,6 @@ public final class ConditionalActionCoroutine extends ia.i implements qa.e_2 {
          this.target.a();
       }
 
-      return ca.x_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -57,6 +57,6 @@ public final class ContentInvoker implements qa.e_2 {
       int updatedChanged = R.d_2.V(this.changed | 1);
       int updatedChanged1 = R.d_2.V(this.changed1);
       app.util.F_2.j(this.titleId, this.emailController, this.phoneController, this.nameController, this.stage, this.firstOption, this.secondOption, this.thirdOption, this.formStatus, this.fourthOption, this.onAction, this.modifier, this.firstFocus, this.secondFocus, this.thirdFocus, composerImpl, updatedChanged, updatedChanged1, this.defaults);
-      return ca.x_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

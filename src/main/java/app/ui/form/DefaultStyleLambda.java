@@ -14,6 +14,6 @@ public final class DefaultStyleLambda implements qa.e_2 {
         } else {
             r0.c_2.f(0, composerImpl);
         }
-        return ca.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

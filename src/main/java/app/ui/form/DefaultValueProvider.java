@@ -22,7 +22,7 @@ public final class DefaultValueProvider implements qa.a_2 {
    }
 
    public final Object a() {
-      Object value = ca.x_2.a;
+      Object value = kotlin.Unit.INSTANCE;
       long zero = 0L;
       // Each call builds a fresh value; several ids share the same construction.
       switch (this.id) {

@@ -45,7 +45,7 @@ public class FormViewModel {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         owner.state.setValue((FormState) result);
-        return ca.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static Object validateInput(FormViewModel owner, String value, ia.c_2 completion) {

@@ -15,7 +15,7 @@ public final class InvokeCoroutine extends ia.i implements qa.e_2 {
 
    public final Object invoke(Object scope, Object completion) {
       InvokeCoroutine coroutine = (InvokeCoroutine)this.i((ga.c_2)completion, (Ca.B_2)scope);
-      ca.x_2 unit = ca.x_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       return coroutine.k(unit);
    }
 
@@ -27,6 +27,6 @@ public final class InvokeCoroutine extends ia.i implements qa.e_2 {
       ha.a_2 suspended = ha.a_2.COROUTINE_SUSPENDED;
       B3.g_2.H(result);
       this.action.a();
-      return ca.x_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -13,7 +13,7 @@ public final class NotBlankCoroutine extends ia.i implements qa.e_2 {
    }
 
    public final Object invoke(Object text, Object completion) {
-      return ((NotBlankCoroutine)this.i((ga.c_2)completion, (String)text)).k(ca.x_2.a);
+      return ((NotBlankCoroutine)this.i((ga.c_2)completion, (String)text)).k(kotlin.Unit.INSTANCE);
    }
 
    /**

@@ -31,7 +31,7 @@ public final class PreviewLambda implements qa.e_2 {
                r0.c_2.f(0, composerImpl);
             }
 
-            return ca.x_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             R.p_2 composerImpl = (R.p_2)composer;
@@ -41,13 +41,13 @@ public final class PreviewLambda implements qa.e_2 {
                r0.c_2.f(0, composerImpl);
             }
 
-            return ca.x_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             R.p_2 composerImpl = (R.p_2)composer;
             if ((((Number)changedFlags).intValue() & 3) == 2 && composerImpl.z()) {
                composerImpl.N();
-               return ca.x_2.a;
+               return kotlin.Unit.INSTANCE;
             } else {
                U_2 initialState = new U_2(null, da.y_2.m);
                T_2 emailConfig = new T_2();
@@ -68,7 +68,7 @@ public final class PreviewLambda implements qa.e_2 {
                qa.a_2 callback = (qa.a_2)remembered;
                composerImpl.q(false);
                q3.a_2.k("Example, Inc.", initialState, emailElement, phoneElement, nameElement, stage, true, true, true, null, callback, null, composerImpl, 920359494, 6, 2048);
-               return ca.x_2.a;
+               return kotlin.Unit.INSTANCE;
             }
          }
       }

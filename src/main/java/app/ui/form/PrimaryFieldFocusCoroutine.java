@@ -23,7 +23,7 @@ public final class PrimaryFieldFocusCoroutine extends ia.i implements qa.e_2 {
 
    public final Object invoke(Object scope, Object completion) {
       PrimaryFieldFocusCoroutine coroutine = (PrimaryFieldFocusCoroutine)this.i((ga.c_2)completion, (Ca.B_2)scope);
-      ca.x_2 unit = ca.x_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       return coroutine.k(unit);
    }
 
@@ -44,6 +44,6 @@ public final class PrimaryFieldFocusCoroutine extends ia.i implements qa.e_2 {
          }
       }
 
-      return ca.x_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -16,7 +16,6 @@ import app.step.StepState
 import app.stepsheet.StepWrapper
 import app.util.ValueUtils
 import app.wiring.SessionState
-import ca.x_2
 import qa.e_2
 import w0.G_2
 
@@ -45,7 +44,7 @@ class OperationDispatcher(val opcode: Int) : e_2<Any?, Any?, Any?> {
             }
 
             4 -> ca.i(a as SourceEntity<*>, b as Boolean)
-            5 -> x_2.a
+            5 -> Unit
 
             6 -> da.G_2.X(b as Set<*>, a as Set<*>)
             7 -> (a as Set<*>).let { hiddenIds ->
@@ -59,7 +58,7 @@ class OperationDispatcher(val opcode: Int) : e_2<Any?, Any?, Any?> {
                 else -> 0
             }
 
-            9 -> x_2.a
+            9 -> Unit
 
             // Each copy replaces one slot and leaves the receiver unchanged.
             10 -> (a as SessionState).copy(first = b as ActionResult)

@@ -41,7 +41,7 @@ class DefaultValueProviderTest {
         assertEquals(l8.G0_2(j0.q_2.k, j0.q_2.k, j0.q_2.k, j0.q_2.k, j0.q_2.k), colors)
         val before = System.currentTimeMillis()
         assertTrue(value(16) as Long >= before)
-        assertSame(ca.x_2.a, value(3))
+        assertSame(Unit, value(3))
         assertEquals(false, value(19))
     }
 }
