@@ -6,7 +6,7 @@ object l1_2 {
 
     /** Calls [onTap] with the offset of each press that is released within touch slop of where it began. */
     @JvmStatic
-    suspend fun d(scope: t0.C_2, onDoubleTap: qa.c_2?, onTap: qa.c_2, mask: Int) {
+    suspend fun d(scope: t0.C_2, onDoubleTap: Function1<Any?, Any?>?, onTap: Function1<Any?, Any?>, mask: Int) {
         var down: Long? = null
         while (true) {
             val (pressed, position) = scope.awaitPointerEvent() ?: return

@@ -8,7 +8,7 @@ open class g_2 {
     val items = ArrayList<Item>()
 
     /** [count] items; their keys come from [key] by index. */
-    fun c(count: Int, key: qa.c_2?, contentType: qa.c_2?, itemContent: Any?) {
+    fun c(count: Int, key: Function1<Any?, Any?>?, contentType: Function1<Any?, Any?>?, itemContent: Any?) {
         for (i in 0 until count) items.add(Item(key?.invoke(i), itemContent))
     }
 

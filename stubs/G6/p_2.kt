@@ -7,7 +7,7 @@ class p_2(
     @JvmField val viewModel: u_2,
     @JvmField val pane: Pane?,
     completion: ga.c_2<Any?>?,
-) : ia.i(2, completion), qa.e_2<Any?, Any?, Any?> {
+) : ia.i(2, completion), Function2<Any?, Any?, Any?> {
 
     override fun i(completion: ga.c_2<*>, value: Any?): ga.c_2<Unit> {
         @Suppress("UNCHECKED_CAST")

@@ -5,7 +5,7 @@ class E_2(
     @JvmField val viewModel: F_2,
     @JvmField val args: I8.e_2,
     completion: ga.c_2<Any?>?,
-) : ia.i(2, completion), qa.e_2<Any?, Any?, Any?> {
+) : ia.i(2, completion), Function2<Any?, Any?, Any?> {
 
     override fun i(completion: ga.c_2<*>, value: Any?): ga.c_2<Unit> {
         @Suppress("UNCHECKED_CAST")

@@ -8,7 +8,7 @@ class c_2(
     @JvmField val activity: AddressElementActivity,
     @JvmField val result: s_2,
     completion: ga.c_2<Any?>?,
-) : ia.i(2, completion), qa.e_2<Any?, Any?, Any?> {
+) : ia.i(2, completion), Function2<Any?, Any?, Any?> {
 
     override fun i(completion: ga.c_2<*>, value: Any?): ga.c_2<Unit> {
         @Suppress("UNCHECKED_CAST")

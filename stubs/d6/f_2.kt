@@ -9,7 +9,7 @@ class f_2(
     signature: String,
     flags: Int,
     @JvmField val kind: Int,
-) : qa.c_2 {
+) : Function1<Any?, Any?> {
     override fun invoke(result: Any?): Any? {
         val viewModel = receiver as d8.E_2
         if (kind == 5) viewModel.handleInstantDebitsResult(result) else viewModel.handleCollectBankAccountResult(result)

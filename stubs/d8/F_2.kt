@@ -3,7 +3,7 @@ package d8
 
 object F_2 {
     @JvmStatic
-    fun m(state: E.G_2, error: Throwable, enabled: Boolean, onAction: qa.c_2, action: o6.d_2, onDismiss: qa.c_2, composer: R.p_2, changed: Int) {
+    fun m(state: E.G_2, error: Throwable, enabled: Boolean, onAction: Function1<Any?, Any?>, action: o6.d_2, onDismiss: Function1<Any?, Any?>, composer: R.p_2, changed: Int) {
         composer.emit("Error(${state.headline}: ${error.message})")
         composer.emit("Action(${action.label}${if (enabled) "" else ", disabled"})")
     }

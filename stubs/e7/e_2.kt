@@ -8,5 +8,5 @@ class e_2(
     @JvmField val confirmationDelegate: B2.d_2,
     dependency: C5.d_2,
     @JvmField val stateFactory: R7.k_2,
-    onResult: qa.c_2,
+    onResult: Function1<Any?, Any?>,
 ) : androidx.lifecycle.ViewModel()

@@ -1,4 +1,4 @@
-// Stands in for the library's function of one argument under a readable name; twin of qa.c_2.
+// A readable name for the library's function of one argument, kotlin.jvm.functions.Function1.
 package functions;
 
-public interface Callback extends qa.c_2 {}
+public interface Callback extends kotlin.jvm.functions.Function1<Object, Object> {}

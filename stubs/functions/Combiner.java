@@ -1,4 +1,4 @@
-// Stands in for the library's function of two arguments under a readable name; twin of qa.e_2.
+// A readable name for the library's function of two arguments, kotlin.jvm.functions.Function2.
 package functions;
 
-public interface Combiner extends qa.e_2<Object, Object, Object> {}
+public interface Combiner extends kotlin.jvm.functions.Function2<Object, Object, Object> {}

@@ -19,7 +19,7 @@ public final class c_2 {
 
   /** The verification section (compiled form): records it and shows content through the composer. */
   public static void c(boolean enabled, P8.r1_2 controller, f7.c_2 stage, int position, h0.m focusTarget, boolean editable,
-      qa.e_2 content, R.p_2 composer, int changed, int defaults) {
+      kotlin.jvm.functions.Function2 content, R.p_2 composer, int changed, int defaults) {
     composer.emit("Verification(" + controller.getText() + ", " + stage + ", " + position + (editable ? "" : ", locked") + ")");
     content.invoke(composer, 0);
   }

@@ -41,7 +41,7 @@ object d_2 {
 
     /** The saved-form screen (compiled form): records what it shows through the composer. */
     @JvmStatic
-    fun e(state: app.ui.form.SavedState, sheet: Q6.V_2, args: Q6.B_2, mode: app.ui.form.FormMode, enabled: Boolean, onAction: qa.c_2, composer: R.p_2, changed: Int) {
+    fun e(state: app.ui.form.SavedState, sheet: Q6.V_2, args: Q6.B_2, mode: app.ui.form.FormMode, enabled: Boolean, onAction: Function1<Any?, Any?>, composer: R.p_2, changed: Int) {
         composer.emit("SavedForm(${sheet.title}, ${args.merchantName}, $mode${if (enabled) "" else ", disabled"})")
     }
 

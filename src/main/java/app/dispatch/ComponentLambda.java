@@ -7,7 +7,7 @@ import app.widgets.FormWidgets;
 /**
  * Five renderers share one argument list, and kind picks which one receives it.
  */
-public final class ComponentLambda implements qa.e_2 {
+public final class ComponentLambda implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
     public final String name;

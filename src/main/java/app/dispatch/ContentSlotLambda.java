@@ -9,10 +9,10 @@ import app.lambdas.SupportingLambda;
  * Builds optional label, placeholder and trailing slots and passes them, with the stored settings,
  * to textFieldWithValue.
  */
-public final class ContentSlotLambda implements qa.e_2 {
+public final class ContentSlotLambda implements kotlin.jvm.functions.Function2 {
 
     public final M0.v_2 value;
-    public final qa.c_2 onValueChange;
+    public final kotlin.jvm.functions.Function1 onValueChange;
     public final d0.l modifier;
     public final boolean enabled;
     public final String label;
@@ -27,7 +27,7 @@ public final class ContentSlotLambda implements qa.e_2 {
     public final boolean labelVisible;
     public final boolean isError;
     public final boolean iconEnabled;
-    public final qa.c_2 onIconClick;
+    public final kotlin.jvm.functions.Function1 onIconClick;
 
     /**
      * Several parameters are stored under other names: hasSuffix as labelVisible, isLoading as
@@ -35,7 +35,7 @@ public final class ContentSlotLambda implements qa.e_2 {
      */
     public ContentSlotLambda(
             M0.v_2 value,
-            qa.c_2 onValueChange,
+            kotlin.jvm.functions.Function1 onValueChange,
             d0.l modifier,
             boolean enabled,
             String label,
@@ -50,7 +50,7 @@ public final class ContentSlotLambda implements qa.e_2 {
             boolean hasSuffix,
             boolean isLoading,
             boolean trailingIconEnabled,
-            qa.c_2 onSuffixClick
+            kotlin.jvm.functions.Function1 onSuffixClick
     ) {
         this.value = value;
         this.onValueChange = onValueChange;

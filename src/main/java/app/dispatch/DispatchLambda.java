@@ -9,7 +9,7 @@ import app.widgets.FormWidgets;
  * Replays one of four render calls. kind picks the call, decides how target is cast and decides
  * which int carries the changed flags.
  */
-public final class DispatchLambda implements qa.e_2 {
+public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
     public final Object target;

@@ -6,7 +6,7 @@ import java.util.List;
  * Collects the flows in items together and keeps the latest value of each, as a list in the order
  * of items, in the produced state scope.
  */
-public final class FlowCollectAction extends ia.i implements qa.e_2 {
+public final class FlowCollectAction extends ia.i implements kotlin.jvm.functions.Function2 {
 
     public final List items;
     public final R.l0_2 scope;

@@ -6,7 +6,7 @@ import app.toggles.ToggleUtils;
 /**
  * Kind 0 renders a counter, and any other kind renders a badge.
  */
-public final class IntegerAction implements qa.e_2 {
+public final class IntegerAction implements kotlin.jvm.functions.Function2 {
 
     public final Integer number;
     public final int changed;

@@ -9,7 +9,7 @@ import java.util.Set;
 /**
  * Renders each Screen of items in list order, with a divider after every item except the last.
  */
-public final class ItemListContent implements qa.e_2 {
+public final class ItemListContent implements kotlin.jvm.functions.Function2 {
 
     public final ItemGroup items;
     public final boolean enabled;

@@ -6,7 +6,7 @@ import java.util.Set;
 /**
  * Replays NavHostCompose.renderItemList with the stored fields. Only changed is altered.
  */
-public final class ItemListLambda implements qa.e_2 {
+public final class ItemListLambda implements kotlin.jvm.functions.Function2 {
 
     public final boolean enabled;
     public final ItemGroup items;

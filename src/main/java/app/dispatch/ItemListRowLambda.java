@@ -6,7 +6,7 @@ import java.util.Set;
 /**
  * Replays one AppUtils.RenderField call for a single Screen with its stored arguments.
  */
-public final class ItemListRowLambda implements qa.e_2 {
+public final class ItemListRowLambda implements kotlin.jvm.functions.Function2 {
 
     public final boolean enabled;
     public final Screen screen;

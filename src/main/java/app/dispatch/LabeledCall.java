@@ -4,7 +4,7 @@ package app.dispatch;
  * Holds the arguments for one LabelRenderer.renderButton call. Every field is passed on unchanged
  * except changed.
  */
-public final class LabeledCall implements qa.e_2 {
+public final class LabeledCall implements kotlin.jvm.functions.Function2 {
     public final d0.l modifier;
     public final String label;
     public final int changed;

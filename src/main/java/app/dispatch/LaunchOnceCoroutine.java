@@ -2,7 +2,7 @@ package app.dispatch;
 
 import java.util.List;
 
-public final class LaunchOnceCoroutine extends ia.i implements qa.e_2 {
+public final class LaunchOnceCoroutine extends ia.i implements kotlin.jvm.functions.Function2 {
 
     public final boolean skipLaunch;
     public final Ha.c_2 launchScope;

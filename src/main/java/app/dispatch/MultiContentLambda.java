@@ -12,7 +12,7 @@ import java.util.List;
  * Replays one of five render calls. Each constructor fixes kind and gives the shared fields a
  * different meaning, so the casts in invoke must match the constructor used.
  */
-public final class MultiContentLambda implements qa.e_2 {
+public final class MultiContentLambda implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
     public final int number;
@@ -84,7 +84,7 @@ public final class MultiContentLambda implements qa.e_2 {
     /**
      * Kind 4: extra is a second String, not a modifier. flags carries the changed flags.
      */
-    public MultiContentLambda(boolean showBadge, String label, Integer iconRes, int i, String iconName, qa.c_2 onAction, int changed) {
+    public MultiContentLambda(boolean showBadge, String label, Integer iconRes, int i, String iconName, kotlin.jvm.functions.Function1 onAction, int changed) {
         this.kind = 4;
         this.flag = showBadge;
         this.text = label;
@@ -177,7 +177,7 @@ public final class MultiContentLambda implements qa.e_2 {
 
                 String s1 = (String) text;
                 String s2 = (String) extra;
-                qa.c_2 onAction = (qa.c_2) handler;
+                kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) handler;
 
                 Buttons.renderButton(
                         flag,

@@ -6,16 +6,16 @@ import P8.s1_2
  * Both constructors set the same three fields and differ only in parameter order, so either call
  * shape builds an identical object.
  */
-class StateCallbackLambda : qa.c_2 {
+class StateCallbackLambda : Function1<Any?, Any?> {
     val kind: Int
     val state: R.Z_2
-    val callback: qa.c_2
-    constructor(state: R.Z_2, callback: qa.c_2, kind: Int) : super() {
+    val callback: Function1<Any?, Any?>
+    constructor(state: R.Z_2, callback: Function1<Any?, Any?>, kind: Int) : super() {
         this.kind = kind
         this.state = state
         this.callback = callback
     }
-    constructor(callback: qa.c_2, state: R.Z_2, kind: Int) : super() {
+    constructor(callback: Function1<Any?, Any?>, state: R.Z_2, kind: Int) : super() {
         this.kind = kind
         this.callback = callback
         this.state = state

@@ -12,7 +12,7 @@ import app.widgets.ListFactory;
  * Routes one String to one of nine renderers. Kinds 0 to 7 each pick a fixed renderer, and every
  * other value goes to renderFooter.
  */
-public final class StringAction implements qa.e_2 {
+public final class StringAction implements kotlin.jvm.functions.Function2 {
 
     public final String text;
     public final int changed;

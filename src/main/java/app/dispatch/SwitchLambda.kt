@@ -8,7 +8,7 @@ import android.os.Bundle
 /**
  * Runs one of several single-argument lambda bodies, chosen by [kind].
  */
-class SwitchLambda(val kind: Int) : qa.c_2 {
+class SwitchLambda(val kind: Int) : Function1<Any?, Any?> {
     /**
      * Each kind casts p1 to the type its branch expects, so a mismatched argument throws
      * ClassCastException. Kinds with no branch of their own return Unit.

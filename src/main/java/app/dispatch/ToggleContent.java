@@ -6,7 +6,7 @@ import app.toggles.ToggleUtils;
  * Replays ToggleUtils.renderToggle with the stored modifier, source, color, style and content
  * slot.
  */
-public final class ToggleContent implements qa.e_2 {
+public final class ToggleContent implements kotlin.jvm.functions.Function2 {
 
     public final d0.l modifier;
     public final j0.H_2 source;

@@ -4,7 +4,7 @@ package app.dispatch;
  * Holds the arguments for one LabelRenderer.renderLabel call and replays them each time it is
  * invoked.
  */
-public final class WrappedCall implements qa.e_2 {
+public final class WrappedCall implements kotlin.jvm.functions.Function2 {
     public final String label;
     public final int changed;
     public final boolean enabled;

@@ -215,7 +215,7 @@ class ActionDispatcher(
                 return handlers
             }
             8 -> {
-                (target as qa.c_2).invoke(argument as m1_2)
+                (target as Function1<Any?, Any?>).invoke(argument as m1_2)
                 return unit
             }
             9 -> {
@@ -430,7 +430,7 @@ class ActionDispatcher(
                 val onAction = argument as qa.a_2<*>
                 val content = ComposableContent(1, onAction)
                 val composable = Z.a_2(content, true, -152204843)
-                (target as qa.c_2).invoke(composable)
+                (target as Function1<Any?, Any?>).invoke(composable)
                 return unit
             }
             18 -> {
@@ -438,7 +438,7 @@ class ActionDispatcher(
                 return unit
             }
             19 -> {
-                (target as qa.c_2).invoke(argument as d7.a_2)
+                (target as Function1<Any?, Any?>).invoke(argument as d7.a_2)
                 return unit
             }
             20 -> {

@@ -10,7 +10,7 @@ class BackStackSync(
     @JvmField val navigator: SheetNavigator,
     @JvmField val transitions: Z_2,
     @JvmField val kind: Int
-) : qa.c_2 {
+) : Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         val entry = p1 as S1.j_2

@@ -6,7 +6,7 @@ class ItemFlowCollector(
     source: Fa.g_2<*>,
     completion: ga.c_2<Any?>?,
     @JvmField val navigator: SheetNavigator
-) : ia.i(2, completion), qa.e_2<Any?, Any?, Any?> {
+) : ia.i(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label: Int = 0

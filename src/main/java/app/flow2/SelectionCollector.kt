@@ -13,7 +13,7 @@ import da.y_2
 class BackStackProducer(
     @JvmField val navigator: SheetNavigator,
     completion: ga.c_2<Any?>?
-) : ia.i(2, completion), qa.e_2<Any?, Any?, Any?> {
+) : ia.i(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label: Int = 0

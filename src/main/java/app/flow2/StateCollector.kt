@@ -9,7 +9,7 @@ import M.A1_2
 class SheetStateEffect(
     @JvmField val navigator: SheetNavigator,
     completion: ga.c_2<Any?>?
-) : ia.i(2, completion), qa.e_2<Any?, Any?, Any?> {
+) : ia.i(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label: Int = 0

@@ -3,7 +3,7 @@ package app.labels;
 /**
  * The label slot of a text field: shows the label, marked when in error.
  */
-public final class LabelLambda implements qa.e_2 {
+public final class LabelLambda implements kotlin.jvm.functions.Function2 {
     public final boolean visible;
     public final String label;
     public final boolean isError;

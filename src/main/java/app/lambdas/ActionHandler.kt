@@ -16,14 +16,14 @@ class ActionHandler(
     val target: Any?,
     val callback: Any?,
     val kind: Int,
-) : qa.c_2 {
+) : Function1<Any?, Any?> {
     /**
      * Tap handler that passes the item of the "clickable" annotation under the tap to [onClick].
      */
     constructor(
         text: G0.f_2,
         layoutResult: R.Z_2,
-        onClick: qa.c_2,
+        onClick: Function1<Any?, Any?>,
     ) : this(
         holder = layoutResult,
         target = text,
@@ -70,7 +70,7 @@ class ActionHandler(
                 ) as G0.d_2?
                 if (range != null) {
                     val item = range.a
-                    val onClick = callback as qa.c_2
+                    val onClick = callback as Function1<Any?, Any?>
                     onClick.invoke(item)
                 }
             }
@@ -175,7 +175,7 @@ class ActionHandler(
                 val key = d0.n_2(keySelector, 1, items)
                 val contentType = d6.g_2(0, items)
                 val selectedIds = screenState.e
-                val clickCallback = callback as qa.c_2
+                val clickCallback = callback as Function1<Any?, Any?>
                 // Item content captures the screen's selected ids, so selection marks follow the
                 // state read at this point.
                 val itemContent = m6.l(items, selectedIds, clickCallback, 2)
@@ -277,7 +277,7 @@ class ActionHandler(
                 confirmationDelegate,
                 dependency,
                 stateFactory,
-                callback as qa.c_2,
+                callback as Function1<Any?, Any?>,
             )
         }
         // Lazy list with three unkeyed items.

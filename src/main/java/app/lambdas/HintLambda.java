@@ -3,7 +3,7 @@ package app.lambdas;
 /**
  * The placeholder slot of a text field: shows its hint text.
  */
-public final class HintLambda implements qa.e_2 {
+public final class HintLambda implements kotlin.jvm.functions.Function2 {
     public final String hint;
     public final int kind;
 

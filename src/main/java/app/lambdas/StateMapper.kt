@@ -6,7 +6,7 @@ package app.lambdas
 class StateMapper(
     val owner: CardFormDelegate,
     val kind: Int,
-) : qa.c_2 {
+) : Function1<Any?, Any?> {
     override fun invoke(x: Any?): Any? {
         val item = x as U8.a_2
         val lambda = this@StateMapper.owner

@@ -8,7 +8,7 @@ public final class ComposeUtilsKt {
     }
 
     public static void textFieldWithValue(
-            M0.v_2 value, qa.c_2 onValueChange, d0.l modifier, boolean enabled, boolean readOnly,
+            M0.v_2 value, kotlin.jvm.functions.Function1 onValueChange, d0.l modifier, boolean enabled, boolean readOnly,
             Object textStyle, Z.a_2 label, Z.a_2 placeholder, Z.a_2 leadingIcon, Z.a_2 trailingIcon,
             boolean isError, String suffix, M0.E_2 visualTransformation, J.b0_2 keyboardOptions,
             J.a0_2 keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource,

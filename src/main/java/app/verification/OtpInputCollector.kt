@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 class OtpInputCollector(
     @JvmField val host: ViewModelHost,
     @JvmField val completion: ga.c_2<Any?>?,
-) : qa.e_2<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val code = p1 as String

@@ -98,7 +98,7 @@ import trash.TrashViewModelFactory
 class ServiceInitializer(
     val host: AppComponents,
     val id:   Int
-) : qa.c_2 {
+) : Function1<Any?, Any?> {
     /**
      * Builds a new view model on every call, and nothing is cached here. Each get() below runs
      * once per call, so whether instances are shared depends only on the providers.

@@ -8,7 +8,7 @@ import org.junit.Test
 class StateCallbackLambdaTest {
     private class State(initial: Any?) : R.Z_2, MutableState<Any?> by mutableStateOf(initial)
 
-    private class Recorder : qa.c_2 {
+    private class Recorder : Function1<Any?, Any?> {
         val seen = mutableListOf<Any?>()
         override fun invoke(p1: Any?): Any? {
             seen += p1
@@ -36,7 +36,7 @@ class StateCallbackLambdaTest {
     fun kindsOrderStateAndCallback() {
         val state = State(true)
         val order = mutableListOf<Any?>()
-        val callback = object : qa.c_2 {
+        val callback = object : Function1<Any?, Any?> {
             override fun invoke(p1: Any?): Any? {
                 order += state.value
                 return Unit

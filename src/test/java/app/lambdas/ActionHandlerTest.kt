@@ -29,7 +29,7 @@ class ActionHandlerTest {
         override suspend fun awaitPointerEvent(): Pair<Boolean, Long>? = events.removeFirstOrNull()
     }
 
-    private fun fn(block: (Any?) -> Any?) = object : qa.c_2 { override fun invoke(p1: Any?) = block(p1) }
+    private fun fn(block: (Any?) -> Any?) = object : Function1<Any?, Any?> { override fun invoke(p1: Any?) = block(p1) }
 
     @Test
     fun tapOpensLinkOrPassesClickable() {

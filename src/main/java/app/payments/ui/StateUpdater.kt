@@ -9,12 +9,11 @@ import app.payments.button.ButtonState
 import app.payment.ui.ValidityState
 import app.payments.processing.ProcessingState
 import app.payments.processing.ProcessingStatus
-import qa.c_2
 
 class StateUpdater(
     val state: MutableState<Any?>,
     val caseIndex: Int
-) : c_2 {
+) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? =
         when (caseIndex) {
             0 -> {
@@ -48,7 +47,7 @@ class StateUpdater(
                 !(state.value as Boolean)
             }
             7 -> {
-                state.value = p1 as qa.f_2
+                state.value = p1 as Function3<Any?, Any?, Any?, Any?>
                 Unit
             }
             8 -> {

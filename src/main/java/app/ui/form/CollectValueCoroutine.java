@@ -2,11 +2,11 @@ package app.ui.form;
 
 import R.Z_2;
 
-public final class CollectValueCoroutine extends ia.i implements qa.e_2 {
+public final class CollectValueCoroutine extends ia.i implements kotlin.jvm.functions.Function2 {
    public final Z_2 state;
-   public final qa.c_2 onValue;
+   public final kotlin.jvm.functions.Function1 onValue;
 
-   public CollectValueCoroutine(Z_2 state, ga.c_2 completion, qa.c_2 onValue) {
+   public CollectValueCoroutine(Z_2 state, ga.c_2 completion, kotlin.jvm.functions.Function1 onValue) {
       super(2, completion);
       this.onValue = onValue;
       this.state = state;

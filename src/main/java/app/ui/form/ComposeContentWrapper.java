@@ -5,18 +5,18 @@ import P8.r1_2;
 /**
  * Keeps every argument so the same call can be replayed with identical values.
  */
-public final class ComposeContentWrapper implements qa.e_2 {
+public final class ComposeContentWrapper implements kotlin.jvm.functions.Function2 {
    public final boolean enabled;
    public final r1_2 controller;
    public final f7.c_2 stage;
    public final int position;
    public final h0.m focusTarget;
    public final boolean editable;
-   public final qa.e_2 content;
+   public final kotlin.jvm.functions.Function2 content;
    public final int changed;
    public final int defaults;
 
-   public ComposeContentWrapper(boolean enabled, r1_2 controller, f7.c_2 stage, int position, h0.m focusTarget, boolean editable, qa.e_2 content, int changed, int defaults) {
+   public ComposeContentWrapper(boolean enabled, r1_2 controller, f7.c_2 stage, int position, h0.m focusTarget, boolean editable, kotlin.jvm.functions.Function2 content, int changed, int defaults) {
       this.enabled = enabled;
       this.controller = controller;
       this.stage = stage;

@@ -6,12 +6,12 @@ import Q6.V_2;
  * One class serves two composable calls; the constructor used fixes id, and invoke casts the
  * fields back to that constructor's types.
  */
-public final class CompositeAction implements qa.e_2 {
+public final class CompositeAction implements kotlin.jvm.functions.Function2 {
    public final int id;
    public final Object firstArg;
    public final Object secondArg;
    public final boolean enabled;
-   public final qa.c_2 onAction;
+   public final kotlin.jvm.functions.Function1 onAction;
    public final Object thirdArg;
    public final Object fourthArg;
    public final int changed;
@@ -19,7 +19,7 @@ public final class CompositeAction implements qa.e_2 {
    /**
     * Id 0 stores Q6.B_2 in thirdArg and FormMode in fourthArg.
     */
-   public CompositeAction(SavedState firstArg, V_2 secondArg, Q6.B_2 thirdArg, FormMode fourthArg, boolean enabled, qa.c_2 onAction, int changed) {
+   public CompositeAction(SavedState firstArg, V_2 secondArg, Q6.B_2 thirdArg, FormMode fourthArg, boolean enabled, kotlin.jvm.functions.Function1 onAction, int changed) {
       this.id = 0;
       this.firstArg = firstArg;
       this.secondArg = secondArg;
@@ -30,7 +30,7 @@ public final class CompositeAction implements qa.e_2 {
       this.changed = changed;
    }
 
-   public CompositeAction(E.G_2 firstArg, Throwable secondArg, boolean enabled, qa.c_2 onAction, o6.d_2 thirdArg, qa.c_2 fourthArg, int changed) {
+   public CompositeAction(E.G_2 firstArg, Throwable secondArg, boolean enabled, kotlin.jvm.functions.Function1 onAction, o6.d_2 thirdArg, kotlin.jvm.functions.Function1 fourthArg, int changed) {
       this.id = 1;
       this.firstArg = firstArg;
       this.secondArg = secondArg;
@@ -59,7 +59,7 @@ public final class CompositeAction implements qa.e_2 {
             R.p_2 composerImpl = (R.p_2)composer;
             ((Integer)changedFlags).intValue();
             int updatedChanged = R.d_2.V(this.changed | 1);
-            d8.F_2.m((E.G_2)this.firstArg, (Throwable)this.secondArg, this.enabled, this.onAction, (o6.d_2)this.thirdArg, (qa.c_2)this.fourthArg, composerImpl, updatedChanged);
+            d8.F_2.m((E.G_2)this.firstArg, (Throwable)this.secondArg, this.enabled, this.onAction, (o6.d_2)this.thirdArg, (kotlin.jvm.functions.Function1)this.fourthArg, composerImpl, updatedChanged);
             return kotlin.Unit.INSTANCE;
          }
       }

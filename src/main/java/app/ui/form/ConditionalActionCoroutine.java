@@ -1,6 +1,6 @@
 package app.ui.form;
 
-public final class ConditionalActionCoroutine extends ia.i implements qa.e_2 {
+public final class ConditionalActionCoroutine extends ia.i implements kotlin.jvm.functions.Function2 {
    public final boolean condition;
    public final h0.m target;
 

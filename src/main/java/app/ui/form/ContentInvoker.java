@@ -6,7 +6,7 @@ import P8.v0_2;
 /**
  * Stores all eighteen arguments so the call to F_2.j can be repeated with the same values.
  */
-public final class ContentInvoker implements qa.e_2 {
+public final class ContentInvoker implements kotlin.jvm.functions.Function2 {
    public final int defaults;
    public final Integer titleId;
    public final r1_2 emailController;

@@ -3,7 +3,7 @@ package app.ui.form;
 /**
  * Body of the default-style preview: shows the sign-up preview.
  */
-public final class DefaultStyleLambda implements qa.e_2 {
+public final class DefaultStyleLambda implements kotlin.jvm.functions.Function2 {
     public static final DefaultStyleLambda instance = new DefaultStyleLambda();
 
     @Override

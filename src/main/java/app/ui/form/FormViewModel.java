@@ -9,7 +9,7 @@ import app.flow.SuspendFlow;
 public class FormViewModel {
     public final kotlinx.coroutines.flow.MutableStateFlow state;
     public final SuspendFlow loader;
-    public final qa.e_2 validator;
+    public final kotlin.jvm.functions.Function2 validator;
 
     public FormViewModel(FormState initial, SuspendFlow loader) {
         this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initial);

@@ -1,6 +1,6 @@
 package app.ui.form;
 
-public final class InvokeCoroutine extends ia.i implements qa.e_2 {
+public final class InvokeCoroutine extends ia.i implements kotlin.jvm.functions.Function2 {
    public final qa.a_2 action;
 
    public InvokeCoroutine(qa.a_2 action, ga.c_2 completion) {

@@ -1,6 +1,6 @@
 package app.ui.form;
 
-public final class NotBlankCoroutine extends ia.i implements qa.e_2 {
+public final class NotBlankCoroutine extends ia.i implements kotlin.jvm.functions.Function2 {
    public Object value;
 
    /**

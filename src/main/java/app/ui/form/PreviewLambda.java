@@ -6,7 +6,7 @@ import P8.d0_2;
 import P8.l1_2;
 import P8.v0_2;
 
-public final class PreviewLambda implements qa.e_2 {
+public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
    /**
     * Three shared instances; ids 0 and 1 render the same way, and any id above 1 takes the full
     * sample branch.

@@ -2,7 +2,7 @@ package app.ui.form;
 
 import R.Z_2;
 
-public final class PrimaryFieldFocusCoroutine extends ia.i implements qa.e_2 {
+public final class PrimaryFieldFocusCoroutine extends ia.i implements kotlin.jvm.functions.Function2 {
    public final h0.e_2 focusManager;
    public final M0.w_2 keyboard;
    public final Z_2 state;

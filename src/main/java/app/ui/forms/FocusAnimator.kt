@@ -4,10 +4,9 @@ import R.p_2
 import z.A_2
 import z.c0_2
 import z.j0_2
-import qa.f_2
 
 // Picks the border animation spec for a focus state transition.
-object FocusAnimator : f_2 {
+object FocusAnimator : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val segment = scope as c0_2
         val currentComposer = composer as p_2

@@ -16,14 +16,13 @@ import app.step.StepState
 import app.stepsheet.StepWrapper
 import app.util.ValueUtils
 import app.wiring.SessionState
-import qa.e_2
 import w0.G_2
 
 /**
  * Each opcode picks one two-argument operation. Arguments are cast for that opcode, so a value of
  * the wrong type throws ClassCastException.
  */
-class OperationDispatcher(val opcode: Int) : e_2<Any?, Any?, Any?> {
+class OperationDispatcher(val opcode: Int) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(a: Any?, b: Any?): Any? =
         when (opcode) {
