@@ -13,7 +13,7 @@ class w0_2(@JvmField val c: Controller?) {
         val u = Field(q)
     }
 
-    class Config(@JvmField val n: qa.a_2<*>)
+    class Config(@JvmField val n: Function0<*>)
 
     /** A text input: q(text) enters [text]. */
     class Field(@JvmField val text: MutableStateFlow<String>) {

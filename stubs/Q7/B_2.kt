@@ -2,8 +2,8 @@
 package Q7
 
 class B_2(
-    @JvmField val publishableKey: qa.a_2<*>,
-    @JvmField val accountId: qa.a_2<*>,
+    @JvmField val publishableKey: Function0<*>,
+    @JvmField val accountId: Function0<*>,
     hostActivityLauncher: h.d_2,
     @JvmField val statusBarColor: Int?,
     includeNextHandlers: Boolean,

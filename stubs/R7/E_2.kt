@@ -1,7 +1,7 @@
 // Stand-in for the vendor's minified mandate controller of the payment sheet: merchant name b, setup flag d, a(text, above) shows a mandate.
 package R7
 
-open class E_2(@JvmField val b: String, @JvmField val d: qa.a_2<*>) {
+open class E_2(@JvmField val b: String, @JvmField val d: Function0<*>) {
     @JvmField
     var text: Any? = null
 

@@ -18,10 +18,10 @@ open class o1(
 
     class ConfigHolder(@JvmField val m: Any?)
 
-    /** The navigation holder; g.n.a() is the current screen. */
+    /** The navigation holder; g.n.invoke() is the current screen. */
     class Navigation(@JvmField val g: Stack)
 
-    class Stack(@JvmField val n: qa.a_2<Any?>)
+    class Stack(@JvmField val n: Function0<Any?>)
 
     /** Decides whether an external handler takes the confirmation (c), and runs it (b). */
     interface Handler {
@@ -38,7 +38,7 @@ open class o1(
 
     @JvmField val n = Options(layout)
 
-    @JvmField val w = Navigation(Stack(object : qa.a_2<Any?> { override fun a(): Any? = screen }))
+    @JvmField val w = Navigation(Stack(object : Function0<Any?> { override fun invoke(): Any? = screen }))
 
     @JvmField val buyPresses = ArrayList<Pair<a8.x_2?, c1_2>>()
 

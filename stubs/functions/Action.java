@@ -1,4 +1,4 @@
-// Stands in for the library's function of no arguments under a readable name; twin of qa.a_2.
+// Stands in for the library's function of no arguments under a readable name; twin of kotlin.jvm.functions.Function0.
 package functions;
 
-public interface Action extends qa.a_2<Object> {}
+public interface Action extends kotlin.jvm.functions.Function0<Object> {}

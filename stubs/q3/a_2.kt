@@ -14,7 +14,7 @@ object a_2 {
         showPhone: Boolean,
         showName: Boolean,
         errorMessage: Any?,
-        onAction: qa.a_2<*>,
+        onAction: Function0<*>,
         modifier: Any?,
         composer: R.p_2,
         changed: Int,

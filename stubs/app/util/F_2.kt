@@ -10,7 +10,7 @@ object F_2 {
     @JvmStatic
     fun j(
         titleId: Int?, emailController: P8.r1_2, phoneController: P8.v0_2, nameController: P8.r1_2, stage: f7.c_2,
-        showEmail: Boolean, showPhone: Boolean, showName: Boolean, status: b7.j_2, enabled: Boolean, onAction: qa.a_2<*>,
+        showEmail: Boolean, showPhone: Boolean, showName: Boolean, status: b7.j_2, enabled: Boolean, onAction: Function0<*>,
         modifier: d0.l, emailFocus: h0.m, phoneFocus: h0.m, nameFocus: h0.m, composer: R.p_2, changed: Int, changed1: Int, defaults: Int,
     ) {
         composer.emit("SignUpForm($titleId, $stage${if (status.complete) ", complete" else ""})")

@@ -5,9 +5,9 @@ package app.actions;
  */
 public class ActionSpec {
     public final String label;
-    public final qa.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ActionSpec(String label, qa.a_2 action) {
+    public ActionSpec(String label, kotlin.jvm.functions.Function0 action) {
         this.label = label;
         this.action = action;
     }

@@ -9,7 +9,7 @@ public final class LabelRenderer {
     private LabelRenderer() {
     }
 
-    public static void renderButton(String label, boolean enabled, long timestamp, d0.l modifier, qa.a_2 onClick, R.p_2 composer, int changed) {
+    public static void renderButton(String label, boolean enabled, long timestamp, d0.l modifier, kotlin.jvm.functions.Function0 onClick, R.p_2 composer, int changed) {
         composer.U(-1730540937);
         composer.emit("Button(" + label + (enabled ? "" : ", alpha=" + defaultAlpha) + ", at " + timestamp + ")");
         composer.q(false);

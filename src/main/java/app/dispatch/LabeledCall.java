@@ -10,9 +10,9 @@ public final class LabeledCall implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final boolean enabled;
     public final long timestamp;
-    public final qa.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     
-    public LabeledCall(final String label, final boolean enabled, final long timestamp, final d0.l modifier, final qa.a_2 onClick, final int changed) {
+    public LabeledCall(final String label, final boolean enabled, final long timestamp, final d0.l modifier, final kotlin.jvm.functions.Function0 onClick, final int changed) {
         this.label = label;
         this.enabled = enabled;
         this.timestamp = timestamp;
@@ -32,7 +32,7 @@ public final class LabeledCall implements kotlin.jvm.functions.Function2 {
         final boolean enabled = this.enabled;
         final long timestamp = this.timestamp;
         final d0.l modifier = this.modifier;
-        final qa.a_2 onClick = this.onClick;
+        final kotlin.jvm.functions.Function0 onClick = this.onClick;
         final R.p_2 composer2 = composer;
         LabelRenderer.renderButton(label, enabled, timestamp, modifier, onClick, composer2, updateChangedFlags);
         return kotlin.Unit.INSTANCE;

@@ -4,7 +4,7 @@ package app.dispatch;
  * kind is fixed by the constructor used: 0 updates a dropdown selection, 1 builds an array of
  * number elements, and 2 returns p.a(input, number).
  */
-public final class ValueProvider implements qa.a_2 {
+public final class ValueProvider implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final Object first;
@@ -33,7 +33,7 @@ public final class ValueProvider implements qa.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object tmp = this.first;
         int idx = this.number;
         Object tmp2 = this.second;

@@ -149,7 +149,7 @@ class ActionHandler(
                 val selection = value as a8.x_2?
                 val controller = target as R7.E_2
                 // A null selection gives a null label.
-                val label = selection?.h(controller.b, controller.d.a() as Boolean)
+                val label = selection?.h(controller.b, controller.d.invoke() as Boolean)
                 // The flag is true only for a w_2 selection whose type is SepaDebit.
                 controller.a(label, selection is a8.w_2 && selection.n.q == z1_2.SepaDebit)
             }
@@ -168,7 +168,7 @@ class ActionHandler(
                 val text = value as String
                 val element = target as w0_2?
                 val remainder = element?.c?.let { controller ->
-                    za.n_2.T0(controller.q.value as String, (controller.v.n.a() as I0_2).c())
+                    za.n_2.T0(controller.q.value as String, (controller.v.n.invoke() as I0_2).c())
                 }
                 // If element.c is null, remainder is null but nothing is passed on, since
                 // element.c?.u is null too.

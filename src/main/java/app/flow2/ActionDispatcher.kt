@@ -77,7 +77,7 @@ class ActionDispatcher(
     @JvmField val target: Any?,
     @JvmField val kind: Int,
     @JvmField val argument: Any?
-) : qa.a_2<Any?> {
+) : Function0<Any?> {
 
     /**
      * Kind 29 matches no case in `a()`, so this constructor always reaches the else branch. That
@@ -89,7 +89,7 @@ class ActionDispatcher(
      * Runs the action chosen by `kind`. Most kinds return `unit`. Kinds 7, 9, 10, 14, 15, 16, 20
      * and 24 return a value. Kind 5 returns a `W_2` or throws.
      */
-    override fun a(): Any? {
+    override fun invoke(): Any? {
         val emptyResult: Any? = z_2.m
         val unit = Unit
         when (kind) {
@@ -185,7 +185,7 @@ class ActionDispatcher(
                 val throttle = target as K6.n_2
                 // Ignore repeated clicks within 500 ms.
                 if (System.currentTimeMillis() - throttle.a >= 500L) {
-                    (argument as qa.a_2<*>).a()
+                    (argument as Function0<*>).invoke()
                 }
                 // The timestamp is updated on every click, including ignored ones. With clicks at
                 // 0, 400 and 800 ms, the click at 400 is ignored, and so is the one at 800,
@@ -268,7 +268,7 @@ class ActionDispatcher(
                         // Horizontal, and the screen is not `b8.i`. That path returns without
                         // calling `A`.
                         if (handler.c(intent, option, config) &&
-                            (viewModel.n.B != G0_2.Horizontal && viewModel.w.g.n.a() !is b8.i)
+                            (viewModel.n.B != G0_2.Horizontal && viewModel.w.g.n.invoke() !is b8.i)
                         ) {
                             handler.b(option, a1_2(viewModel, 2))
                             return unit
@@ -427,7 +427,7 @@ class ActionDispatcher(
                 throw NullPointerException(message)
             }
             17 -> {
-                val onAction = argument as qa.a_2<*>
+                val onAction = argument as Function0<*>
                 val content = ComposableContent(1, onAction)
                 val composable = Z.a_2(content, true, -152204843)
                 (target as Function1<Any?, Any?>).invoke(composable)
@@ -454,15 +454,15 @@ class ActionDispatcher(
             }
             // `target` always runs before `argument`.
             21 -> {
-                (target as qa.a_2<*>).a()
-                (argument as qa.a_2<*>).a()
+                (target as Function0<*>).invoke()
+                (argument as Function0<*>).invoke()
                 return unit
             }
             22 -> {
-                (target as qa.a_2<*>).a()
+                (target as Function0<*>).invoke()
                 val owner = argument as x0_2?
                 if (owner != null) {
-                    (owner as z0.a0_2).a.a()
+                    (owner as z0.a0_2).a.invoke()
                 }
                 return unit
             }
@@ -488,7 +488,7 @@ class ActionDispatcher(
             }
             26 -> {
                 (argument as Z_2).value = false
-                (target as qa.a_2<*>).a()
+                (target as Function0<*>).invoke()
                 return unit
             }
             27 -> {
@@ -503,7 +503,7 @@ class ActionDispatcher(
                 if (callback != null) {
                     callback.a()
                 }
-                (argument as qa.a_2<*>).a()
+                (argument as Function0<*>).invoke()
                 return unit
             }
             else -> {

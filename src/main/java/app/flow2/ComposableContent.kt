@@ -6,7 +6,7 @@ package app.flow2
  */
 class ComposableContent(
     @JvmField val kind: Int,
-    @JvmField val onAction: qa.a_2<*>,
+    @JvmField val onAction: Function0<*>,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as R.p_2

@@ -157,7 +157,7 @@ class ActionHandler(
             val screenState = holder as d6.k_2
             // Pane state is read on each invocation, so the icon reflects the state at the time
             // the list is built.
-            val paneState = screenState.a.a() as A6.K0_2
+            val paneState = screenState.a.invoke() as A6.K0_2
             val icon = D6.n_2(3, paneState)
             // The keys "icon" and "header" are fixed and must stay distinct from the item keys in
             // the same list.
@@ -316,11 +316,11 @@ class ActionHandler(
             // The checks run in order, and only the first matching type runs its action. An item
             // of none of these types does nothing.
             if (item is h7.h_2) {
-                (holder as qa.a_2<*>).a()
+                (holder as Function0<*>).invoke()
             } else if (item is h7.g_2) {
-                (target as qa.a_2<*>).a()
+                (target as Function0<*>).invoke()
             } else if (item is h7.f_2) {
-                (callback as qa.a_2<*>).a()
+                (callback as Function0<*>).invoke()
             }
             Unit
         }

@@ -18,7 +18,7 @@ class TextContent(@JvmField val text: String, @JvmField val kind: Int) : Combine
 
 /** Runs [action] when invoked. */
 class ActionInvoker(@JvmField val action: Action, @JvmField val kind: Int) : Action {
-    override fun a(): Any? = action.invoke()
+    override fun invoke(): Any? = action.invoke()
 }
 
 /** The confirming button of a dialog: labelled [label], enabled when [enabled], runs [onConfirm]. */

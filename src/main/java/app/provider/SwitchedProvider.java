@@ -3,7 +3,7 @@ package app.provider;
 /**
  * Provides the dependency selected by {@code id} from the graph.
  */
-public final class SwitchedProvider implements qa.a_2 {
+public final class SwitchedProvider implements kotlin.jvm.functions.Function0 {
    public final int id;
    public final ProviderGraph graph;
 
@@ -16,7 +16,7 @@ public final class SwitchedProvider implements qa.a_2 {
     * Every id, including those outside 0 to 6, calls the same graph.provide(), so the id does not
     * change what is returned here.
     */
-   public final Object a() {
+   public final Object invoke() {
       switch (this.id) {
          case 0:
             return this.graph.provide();

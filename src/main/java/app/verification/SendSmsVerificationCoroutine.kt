@@ -11,7 +11,7 @@ class SendSmsVerificationCoroutine(
 
   suspend fun invoke(): Payload {
     // Throws IllegalArgumentException when there is no pending session.
-    val pendingRequest = requireNotNull(viewModelHost.consumerSessionProvider.a())
+    val pendingRequest = requireNotNull(viewModelHost.consumerSessionProvider.invoke())
 
     val relevantLookup = viewModelHost.sessionFetcher()
 

@@ -7,7 +7,7 @@ import com.stripe.android.financialconnections.model.FinancialConnectionsSession
  * lookup, the verification service, the event tracker and what happens with an entered code.
  */
 class ViewModelHost(
-    @JvmField val consumerSessionProvider: qa.a_2<PendingSession?>,
+    @JvmField val consumerSessionProvider: Function0<PendingSession?>,
     private val fetchSession: suspend () -> SessionLookup,
     @JvmField val startVerification: StartVerification,
     @JvmField val eventTracker: EventTracker,

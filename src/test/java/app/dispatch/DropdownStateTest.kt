@@ -41,7 +41,7 @@ class DropdownStateTest {
         (entry("open") as (Any?) -> Any?).invoke(true)
         composer.compose(content)
         assertEquals(listOf("United States", "Canada"), composer.shown().filterIsInstance<List<*>>().filter { it[0] == "item" }.map { it[1] })
-        (entry("item", 1) as qa.a_2<*>).a()
+        (entry("item", 1) as Function0<*>).invoke()
         composer.compose(content)
         assertEquals("Dropdown(label=Country, selected=Canada, enabled=true)", composer.shown()[0])
         // the menu is closed again: only the field and its opener are shown

@@ -140,7 +140,7 @@ class ActionHandlerTest {
         emit(4, list, FocusInteraction.Unfocus(focus))
         assertTrue(list.isEmpty())
 
-        val mandate = R7.E_2("Shop", qa.a_2<Any?> { false })
+        val mandate = R7.E_2("Shop", { false })
         emit(9, mandate, a8.w_2(o7.H1_2("pm", o7.z1_2.SepaDebit), null, null))
         assertEquals(null to true, mandate.text to mandate.above)
         val card = a8.w_2(o7.H1_2("pm"), null, null).apply { m = true }
@@ -149,7 +149,7 @@ class ActionHandlerTest {
         emit(9, mandate, null)
         assertEquals(null to false, mandate.text to mandate.above)
 
-        val phone = P8.w0_2(P8.w0_2.Controller(P8.w0_2.Config(qa.a_2<Any?> { P8.I0_2("+1") })))
+        val phone = P8.w0_2(P8.w0_2.Controller(P8.w0_2.Config({ P8.I0_2("+1") })))
         val field = phone.c!!.q
         field.value = "+1"
         emit(11, phone, "5551234")

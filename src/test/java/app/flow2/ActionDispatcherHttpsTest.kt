@@ -62,19 +62,19 @@ class ActionDispatcherHttpsTest {
         val logger = K5.x_2.Logger()
         val client = K5.x_2(logger)
         val url = "https://127.0.0.1:${server.address.port}/v1/ping"
-        val response = ActionDispatcher(client, 5, K5.V_2(url)).a() as K5.W_2
+        val response = ActionDispatcher(client, 5, K5.V_2(url)).invoke() as K5.W_2
         assertEquals(200, response.code)
         assertEquals("pong", response.body)
         assertEquals(listOf(response.toString()), logger.lines)
         // nothing listens on a port that was just closed: the I/O error becomes a connection failure
         val closedPort = ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1")).use { it.localPort }
-        val failure = runCatching { ActionDispatcher(client, 5, K5.V_2("https://127.0.0.1:$closedPort/v1/ping")).a() }.exceptionOrNull()
+        val failure = runCatching { ActionDispatcher(client, 5, K5.V_2("https://127.0.0.1:$closedPort/v1/ping")).invoke() }.exceptionOrNull()
         assertTrue(failure is E5.a_2)
         assertTrue(failure!!.cause is java.io.IOException)
         assertTrue(logger.lines.last().startsWith("Exception while making"))
         // a plain HTTP URL fails the cast before any request, and is not logged
         val before = logger.lines.size
-        val notHttps = runCatching { ActionDispatcher(client, 5, K5.V_2("http://127.0.0.1:$closedPort/")).a() }.exceptionOrNull()
+        val notHttps = runCatching { ActionDispatcher(client, 5, K5.V_2("http://127.0.0.1:$closedPort/")).invoke() }.exceptionOrNull()
         assertTrue(notHttps is ClassCastException)
         assertEquals(before, logger.lines.size)
     }

@@ -54,7 +54,7 @@ class SheetNavigationTest {
         runCompiled(SheetStateEffect(navigator, null), produced)
         assertTrue(sheet.isVisible)
         // back press: the top entry is popped with a transition, and the new stack hides the sheet
-        ActionDispatcher(navigator, 0, stateOf(second)).a()
+        ActionDispatcher(navigator, 0, stateOf(second)).invoke()
         yield()
         assertSame(first, produced.value)
         assertFalse(sheet.isVisible)

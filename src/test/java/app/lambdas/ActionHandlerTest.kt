@@ -66,7 +66,7 @@ class ActionHandlerTest {
 
     @Test
     fun capturedTextAndTimeAreStored() {
-        val pane = object : qa.a_2<Any?> { override fun a() = null }
+        val pane = object : Function0<Any?> { override fun invoke() = null }
         val a = app.wiring.A_2(d6.k_2(pane, 1, null, setOf<Any>(), null))
         ActionHandler(a, "a", Date(11), 9).invoke("load")
         assertEquals(d6.k_2(pane, 1, null, setOf<Any>(), d6.j_2("a", 11)), a.o.value)
@@ -83,7 +83,7 @@ class ActionHandlerTest {
 
     @Test
     fun paneListsGetTheirItems() {
-        val screen = d6.k_2(object : qa.a_2<Any?> { override fun a() = A6.K0_2("Bank") }, null, null, setOf("2"), null)
+        val screen = d6.k_2(object : Function0<Any?> { override fun invoke() = A6.K0_2("Bank") }, null, null, setOf("2"), null)
         val accounts = d6.h_2(listOf(d6.h_2.Account("1", "Checking"), d6.h_2.Account("2", "Savings")))
         val list = E.g_2()
         ActionHandler(screen, accounts, fn { it }, 8).invoke(list)
@@ -125,7 +125,7 @@ class ActionHandlerTest {
     @Test
     fun itemTypeRunsItsOwnAction() {
         val ran = ArrayList<String>()
-        fun action(name: String) = object : qa.a_2<Any?> { override fun a() = ran.add(name) }
+        fun action(name: String) = object : Function0<Any?> { override fun invoke() = ran.add(name) }
         val handler = ActionHandler(action("completed"), action("failed"), action("canceled"), 14)
         listOf(h7.g_2("s"), h7.h_2("s"), h7.f_2("s"), d7.a_2("s")).forEach { handler.invoke(it) }
         assertEquals(listOf("failed", "completed", "canceled"), ran)
@@ -143,7 +143,7 @@ class ActionHandlerTest {
             override fun getContract(): ActivityResultContract<Any?, *> = throw UnsupportedOperationException()
         }
         val payment = ActionHandler(module, 7, config, 18).invoke(hostLauncher) as Q7.B_2
-        assertEquals(listOf<Any?>("pk", "acct", 7, true, setOf("x")), listOf(payment.publishableKey.a(), payment.accountId.a(), payment.statusBarColor, payment.enableLogging, payment.productUsage))
+        assertEquals(listOf<Any?>("pk", "acct", 7, true, setOf("x")), listOf(payment.publishableKey.invoke(), payment.accountId.invoke(), payment.statusBarColor, payment.enableLogging, payment.productUsage))
         val confirm = Q6.y_2("handler")
         val component = W6.a_2(W6.a_2.Configuration("card", "Shop"), f9.h_2<Any?> { C5.d_2() }, f9.h_2<Any?> { R6.r_2() },
             f9.h_2<Any?> { U6.b_2(1, 2) }, f9.h_2<Any?> { object : t5.q_2 { override fun create() = CardKind::fromNumber } }, f9.h_2<Any?> { confirm })

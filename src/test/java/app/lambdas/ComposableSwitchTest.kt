@@ -21,7 +21,7 @@ import widgets.UiNode
 class ComposableSwitchTest {
 
     private fun action(block: () -> Unit) = object : Action {
-        override fun a(): Any? = block()
+        override fun invoke(): Any? = block()
     }
 
     private fun show(composer: Composer = Composer(), content: (Any?, Any?) -> Any?): List<Any?> {

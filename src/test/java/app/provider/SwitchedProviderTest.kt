@@ -10,6 +10,6 @@ class SwitchedProviderTest {
         val graph = object : ProviderGraph {
             override fun provide(): Any = "dependency ${++calls}"
         }
-        assertEquals("dependency 1", SwitchedProvider(graph, 0).a())
+        assertEquals("dependency 1", SwitchedProvider(graph, 0).invoke())
     }
 }

@@ -33,7 +33,7 @@ class SmsVerificationTest {
         linked: String? = "acct_1",
         onCode: suspend (String) -> Unit = {},
     ) = ViewModelHost(
-        qa.a_2 { session },
+        { session },
         { ViewModelHost.SessionLookup(FinancialConnectionsSessionManifest(linked)) },
         ViewModelHost.StartVerification(service),
         tracker,

@@ -48,7 +48,7 @@ class ComposeContentLambda(val primary: Any?, val secondary: Any?, val tertiary:
                 // q(false), so no return may be added between them.
                 composer.q(false)
                 val options = B3.g_2.m(flow as h0_2<*>, composer, 0).value as x0_2
-                val optionsMode = (secondary as E7.A_2).a.a()
+                val optionsMode = (secondary as E7.A_2).a.invoke()
                 composer.T(-2084009574)
                 val activity = tertiary as ManageActivity
                 val activityChanged = composer.h(activity)

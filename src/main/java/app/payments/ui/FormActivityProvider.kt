@@ -3,13 +3,12 @@ package app.payments.ui
 import android.os.Bundle
 import androidx.core.os.BundleCompat
 import com.stripe.android.paymentelement.embedded.form.FormActivity
-import qa.a_2
 
 class FormActivityProvider(
     val activity: FormActivity,
     val caseIndex: Int
-) : a_2<Any?> {
-    override fun a(): Any? =
+) : Function0<Any?> {
+    override fun invoke(): Any? =
         when (caseIndex) {
             0 -> {
                 val extras: Bundle? = activity.intent.extras

@@ -18,7 +18,7 @@ public final class ContentInvoker implements kotlin.jvm.functions.Function2 {
    public final boolean thirdOption;
    public final b7.j_2 formStatus;
    public final boolean fourthOption;
-   public final qa.a_2 onAction;
+   public final kotlin.jvm.functions.Function0 onAction;
    public final d0.l modifier;
    public final h0.m firstFocus;
    public final h0.m secondFocus;
@@ -26,7 +26,7 @@ public final class ContentInvoker implements kotlin.jvm.functions.Function2 {
    public final int changed;
    public final int changed1;
 
-   public ContentInvoker(Integer titleId, r1_2 emailController, v0_2 phoneController, r1_2 nameController, f7.c_2 stage, boolean firstOption, boolean secondOption, boolean thirdOption, b7.j_2 formStatus, boolean fourthOption, qa.a_2 onAction, d0.l modifier, h0.m firstFocus, h0.m secondFocus, h0.m thirdFocus, int changed, int changed1, int defaults) {
+   public ContentInvoker(Integer titleId, r1_2 emailController, v0_2 phoneController, r1_2 nameController, f7.c_2 stage, boolean firstOption, boolean secondOption, boolean thirdOption, b7.j_2 formStatus, boolean fourthOption, kotlin.jvm.functions.Function0 onAction, d0.l modifier, h0.m firstFocus, h0.m secondFocus, h0.m thirdFocus, int changed, int changed1, int defaults) {
       this.titleId = titleId;
       this.emailController = emailController;
       this.phoneController = phoneController;

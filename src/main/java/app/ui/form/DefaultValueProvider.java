@@ -14,14 +14,14 @@ import l8.U0;
 /**
  * Creates the default value selected by {@code id}.
  */
-public final class DefaultValueProvider implements qa.a_2 {
+public final class DefaultValueProvider implements kotlin.jvm.functions.Function0 {
    public final int id;
 
    public DefaultValueProvider(int id) {
       this.id = id;
    }
 
-   public final Object a() {
+   public final Object invoke() {
       Object value = kotlin.Unit.INSTANCE;
       long zero = 0L;
       // Each call builds a fresh value; several ids share the same construction.

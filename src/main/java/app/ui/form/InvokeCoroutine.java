@@ -1,15 +1,15 @@
 package app.ui.form;
 
 public final class InvokeCoroutine extends ia.i implements kotlin.jvm.functions.Function2 {
-   public final qa.a_2 action;
+   public final kotlin.jvm.functions.Function0 action;
 
-   public InvokeCoroutine(qa.a_2 action, ga.c_2 completion) {
+   public InvokeCoroutine(kotlin.jvm.functions.Function0 action, ga.c_2 completion) {
       super(2, completion);
       this.action = action;
    }
 
    public final ga.c_2 i(ga.c_2 completion, Object value) {
-      qa.a_2 action = this.action;
+      kotlin.jvm.functions.Function0 action = this.action;
       return new InvokeCoroutine(action, completion);
    }
 
@@ -26,7 +26,7 @@ public final class InvokeCoroutine extends ia.i implements kotlin.jvm.functions.
    public final Object k(Object result) {
       ha.a_2 suspended = ha.a_2.COROUTINE_SUSPENDED;
       B3.g_2.H(result);
-      this.action.a();
+      this.action.invoke();
       return kotlin.Unit.INSTANCE;
    }
 }

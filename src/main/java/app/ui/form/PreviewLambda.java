@@ -65,7 +65,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                   composerImpl.d0(remembered);
                }
 
-               qa.a_2 callback = (qa.a_2)remembered;
+               kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0)remembered;
                composerImpl.q(false);
                q3.a_2.k("Example, Inc.", initialState, emailElement, phoneElement, nameElement, stage, true, true, true, null, callback, null, composerImpl, 920359494, 6, 2048);
                return kotlin.Unit.INSTANCE;

@@ -24,7 +24,7 @@ class ComposeContentLambdaTest {
     fun screenBodiesShowTheirContent() {
         val options = Fa.StateValueFlow(l8.x0_2(listOf("pm_1")))
         val manage = Robolectric.buildActivity(ManageActivity::class.java).get()
-        assertEquals("Options(x0_2(paymentMethods=[pm_1]))", show(0, E7.z_2(options), E7.A_2(qa.a_2<Any?> { "edit" }), manage))
+        assertEquals("Options(x0_2(paymentMethods=[pm_1]))", show(0, E7.z_2(options), E7.A_2({ "edit" }), manage))
         assertTrue(show(1, Ha.c_2(Dispatchers.Unconfined), object : B2.I_2(0) {}, object : e.w_2 {}).startsWith("LinkingScreen"))
         val address = Robolectric.buildActivity(AddressElementActivity::class.java).get()
         assertEquals("Sheet AddressScreen", show(2, Q8.p_2(true), address, S1.z_2(S1.z_2.Graph(0))))

@@ -162,10 +162,10 @@ class PaymentCallbackDispatcherTest {
     fun formScreenReadsItsArgsOnce() {
         val intent = Intent().putExtras(Bundle().apply { putParcelable("extra_activity_args", FormArgs("card")) })
         val activity = Robolectric.buildActivity(FormActivity::class.java, intent).get()
-        val factory = FormActivityProvider(activity, 1).a() as FormViewModelFactory
-        assertEquals("card", (factory.argsSupplier.a() as FormArgs).selectedPaymentMethodCode)
-        assertSame(activity.argsLazy.value, FormActivityProvider(activity, 2).a())
+        val factory = FormActivityProvider(activity, 1).invoke() as FormViewModelFactory
+        assertEquals("card", (factory.argsSupplier.invoke() as FormArgs).selectedPaymentMethodCode)
+        assertSame(activity.argsLazy.value, FormActivityProvider(activity, 2).invoke())
         val empty = Robolectric.buildActivity(FormActivity::class.java, Intent()).get()
-        assertNull(FormActivityProvider(empty, 0).a())
+        assertNull(FormActivityProvider(empty, 0).invoke())
     }
 }

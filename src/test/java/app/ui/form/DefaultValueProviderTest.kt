@@ -8,7 +8,7 @@ import org.junit.Test
 import java.util.UUID
 
 class DefaultValueProviderTest {
-    private fun value(id: Int) = DefaultValueProvider(id).a()
+    private fun value(id: Int) = DefaultValueProvider(id).invoke()
 
     private class Entry(private val code: String) : l7.k_2 {
         override fun a() = l7.k_2.Code(code)

@@ -5,5 +5,5 @@ import android.app.Activity
 import app.payments.ui.FormActivityProvider
 
 open class FormActivity : Activity() {
-    val argsLazy: Lazy<Any?> = lazy { FormActivityProvider(this, 0).a() }
+    val argsLazy: Lazy<Any?> = lazy { FormActivityProvider(this, 0).invoke() }
 }
