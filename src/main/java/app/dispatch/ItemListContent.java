@@ -48,9 +48,9 @@ public final class ItemListContent implements qa.e_2 {
                 Screen s = (Screen) it.next();
                 int next = index + 1;
                 // index turns negative only if the int overflows after Integer.MAX_VALUE items. In
-                // that case C0 runs and throw null raises a NullPointerException.
+                // that case throwIndexOverflow throws an ArithmeticException.
                 if (index < 0) {
-                    da.r_2.C0();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // The modifier argument is null here, so every row gets the same hiddenFields,
@@ -71,7 +71,7 @@ public final class ItemListContent implements qa.e_2 {
                 // by exactly one q call.
                 composer2.U(1380665936);
                 // a divider goes between items, not after the last one
-                if (index != da.r_2.y0(group.items)) {
+                if (index != kotlin.collections.CollectionsKt.getLastIndex(group.items)) {
                     long color = Theme.colors(composer2).primary;
                     float width = Theme.dimens(composer2).spacing;
                     NavHostCompose.renderDivider(

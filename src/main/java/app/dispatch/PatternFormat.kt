@@ -3,4 +3,4 @@ package app.dispatch
 /**
  * A six-character letter-digit code, shown upper-cased as "XXX XXX".
  */
-public class PatternFormat : PatternRule(6, 6, za.l("[A-Za-z]\\d[A-Za-z]\\d[A-Za-z]\\d"))
+public class PatternFormat : PatternRule(6, 6, Regex("[A-Za-z]\\d[A-Za-z]\\d[A-Za-z]\\d"))

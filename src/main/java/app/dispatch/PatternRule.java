@@ -6,9 +6,9 @@ package app.dispatch;
 public abstract class PatternRule {
     public final int minCount;
     public final int maxCount;
-    public final za.l regex;
+    public final kotlin.text.Regex regex;
 
-    public PatternRule(int minCount, int maxCount, za.l regex) {
+    public PatternRule(int minCount, int maxCount, kotlin.text.Regex regex) {
         this.minCount = minCount;
         this.maxCount = maxCount;
         this.regex = regex;

@@ -25,7 +25,7 @@ public final class ValueProvider implements qa.a_2 {
         this.second = second;
     }
 
-    public ValueProvider(za.l first, CharSequence second, int number) {
+    public ValueProvider(kotlin.text.Regex first, CharSequence second, int number) {
         this.kind = 2;
         this.first = first;
         this.second = second;
@@ -71,9 +71,9 @@ public final class ValueProvider implements qa.a_2 {
                 return arr;
             }
             default: {
-                za.l p = (za.l) tmp;
+                kotlin.text.Regex p = (kotlin.text.Regex) tmp;
                 CharSequence input = (CharSequence) tmp2;
-                return p.a(input, idx);
+                return p.find(input, idx);
             }
         }
     }

@@ -10,11 +10,11 @@ class TextRuleTest {
         val digits: PatternRule = DigitsRangeRule.DIGITS
         assertEquals(5, digits.minCount)
         assertEquals(5, digits.maxCount)
-        assertEquals("12345", digits.regex.a("ab12345", 0)?.value)
-        assertNull(digits.regex.a("abcde", 0))
+        assertEquals("12345", digits.regex.find("ab12345", 0)?.value)
+        assertNull(digits.regex.find("abcde", 0))
         val any: PatternRule = WildcardRangeRule.ANY_TEXT
         assertEquals(1, any.minCount)
         assertEquals(Int.MAX_VALUE, any.maxCount)
-        assertEquals("any text", any.regex.a("any text", 0)?.value)
+        assertEquals("any text", any.regex.find("any text", 0)?.value)
     }
 }

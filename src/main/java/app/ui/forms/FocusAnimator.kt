@@ -1,9 +1,9 @@
 package app.ui.forms
 
 import R.p_2
-import z.A_2
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.TweenSpec
 import z.c0_2
-import z.j0_2
 import qa.f_2
 
 // Picks the border animation spec for a focus state transition.
@@ -22,7 +22,7 @@ object FocusAnimator : f_2 {
                     z.d_2.q(
                         67,
                         0,
-                        A_2.c,
+                        LinearEasing,
                         2
                     )
                 }
@@ -34,10 +34,10 @@ object FocusAnimator : f_2 {
                     FocusState.UnfocusedNotEmpty,
                     FocusState.UnfocusedEmpty
                 ) -> {
-                    j0_2(
+                    TweenSpec<Any?>(
                         83,
                         67,
-                        A_2.c,
+                        LinearEasing,
                     )
                 }
 

@@ -47,7 +47,7 @@ class OperationDispatcher(val opcode: Int) : e_2<Any?, Any?, Any?> {
             4 -> ca.i(a as SourceEntity<*>, b as Boolean)
             5 -> x_2.a
 
-            6 -> da.G_2.X(b as Set<*>, a as Set<*>)
+            6 -> (b as Set<*>) + (a as Set<*>)
             7 -> (a as Set<*>).let { hiddenIds ->
                 (b as List<IdentifierKey>).lastOrNull { it !in hiddenIds }
             }
