@@ -12,28 +12,26 @@ public final class ComponentLambda implements qa.e_2 {
     public final int kind;
     public final String name;
     public final d0.l modifier;
-    public final boolean flag;
+    public final boolean enabled;
     public final int changed;
-    public final int extra;
+    public final int defaults;
 
 
-    public ComponentLambda(String name, d0.l modifier, boolean flag, int changed, int extra, int kind) {
+    public ComponentLambda(String name, d0.l modifier, boolean enabled, int changed, int defaults, int kind) {
         this.kind = kind;
         this.name = name;
         this.modifier = modifier;
-        this.flag = flag;
+        this.enabled = enabled;
         this.changed = changed;
-        this.extra = extra;
+        this.defaults = defaults;
     }
 
     @Override
-    public final Object invoke(Object o, Object o2) {
-        R.p_2 composer = (R.p_2) o;
-        ((Integer) o2).getClass();
-        // extra is passed through unchanged. Only changed gets bit 0 before V.
+    public final Object invoke(Object composerArg, Object changedArg) {
+        R.p_2 composer = (R.p_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // defaults is passed through unchanged. Only changed gets bit 0 before V.
         int updated = R.d_2.V(changed | 1);
-        boolean enabled = flag;
-        int defaults = extra;
         // Any kind outside 0 to 3, including a negative one, falls through to renderSelectInput.
         switch (kind) {
             case 0:

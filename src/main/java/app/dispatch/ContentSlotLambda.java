@@ -72,9 +72,9 @@ public final class ContentSlotLambda implements qa.e_2 {
     }
 
     @Override
-    public final Object invoke(Object buffer, Object layout) {
-        R.p_2 composer = (R.p_2) buffer;
-        int v = ((Number) layout).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        R.p_2 composer = (R.p_2) composerArg;
+        int v = ((Number) changedArg).intValue();
         // The field is skipped, and only N() is called, when the low two bits equal 2 and z() is
         // true. For example, 6 & 3 == 2 can skip, but 7 & 3 == 3 always renders.
         if ((v & 0x3) != 0x2 || !composer.z()) {
@@ -119,11 +119,8 @@ public final class ContentSlotLambda implements qa.e_2 {
                 trailingSlot = null;
             }
 
-            M0.v_2 tf = value;
-            M.u0_2 cs = colors;
-
             ComposeUtilsKt.textFieldWithValue(
-                    tf,
+                    value,
                     onValueChange,
                     m,
                     enabled,
@@ -143,7 +140,7 @@ public final class ContentSlotLambda implements qa.e_2 {
                     0,
                     null,
                     null,
-                    cs,
+                    colors,
                     composer,
                     0,
                     196608,

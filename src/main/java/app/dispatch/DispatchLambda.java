@@ -13,7 +13,7 @@ public final class DispatchLambda implements qa.e_2 {
 
     public final int kind;
     public final Object target;
-    public final boolean flag;
+    public final boolean enabled;
     public final d0.l modifier;
     public final int first;
     public final int second;
@@ -23,10 +23,10 @@ public final class DispatchLambda implements qa.e_2 {
      * General form. Kind 0 needs a FieldState target, and every kind other than 0, 1 and 2 needs a
      * FieldValue. A mismatched target fails with ClassCastException on invoke.
      */
-    public DispatchLambda(Object target, boolean flag, d0.l modifier, int first, int second, int kind) {
+    public DispatchLambda(Object target, boolean enabled, d0.l modifier, int first, int second, int kind) {
         this.kind = kind;
         this.target = target;
-        this.flag = flag;
+        this.enabled = enabled;
         this.modifier = modifier;
         this.first = first;
         this.second = second;
@@ -35,9 +35,9 @@ public final class DispatchLambda implements qa.e_2 {
     /**
      * Fixes kind to 1, so target is always an ItemHolder.
      */
-    public DispatchLambda(boolean flag, ItemHolder target, int first, d0.l modifier, int second) {
+    public DispatchLambda(boolean enabled, ItemHolder target, int first, d0.l modifier, int second) {
         this.kind = 1;
-        this.flag = flag;
+        this.enabled = enabled;
         this.target = target;
         this.first = first;
         this.modifier = modifier;
@@ -47,9 +47,9 @@ public final class DispatchLambda implements qa.e_2 {
     /**
      * Fixes kind to 2, so target is always a j0.q_2.
      */
-    public DispatchLambda(boolean flag, int first, j0.q_2 target, d0.l modifier, int second) {
+    public DispatchLambda(boolean enabled, int first, j0.q_2 target, d0.l modifier, int second) {
         this.kind = 2;
-        this.flag = flag;
+        this.enabled = enabled;
         this.first = first;
         this.target = target;
         this.modifier = modifier;
@@ -68,7 +68,7 @@ public final class DispatchLambda implements qa.e_2 {
                 int flags = R.d_2.V(first | 1);
                 FormFields.renderField(
                         (FieldState) target,
-                        flag,
+                        enabled,
                         modifier,
                         composer2,
                         flags,
@@ -80,7 +80,7 @@ public final class DispatchLambda implements qa.e_2 {
                 // Kinds 1 and 2 keep the changed flags in second, and first is passed as data.
                 int flags = R.d_2.V(second | 1);
                 ControllerSections.showSection(
-                        flag,
+                        enabled,
                         (ItemHolder) target,
                         first,
                         modifier,
@@ -92,7 +92,7 @@ public final class DispatchLambda implements qa.e_2 {
             case 2: {
                 int flags = R.d_2.V(second | 1);
                 ScreenRenderers.renderScreen(
-                        flag,
+                        enabled,
                         first,
                         (j0.q_2) target,
                         modifier,
@@ -105,7 +105,7 @@ public final class DispatchLambda implements qa.e_2 {
                 int flags = R.d_2.V(first | 1);
                 FormWidgets.renderContent(
                         (FieldValue) target,
-                        flag,
+                        enabled,
                         modifier,
                         composer2,
                         flags,

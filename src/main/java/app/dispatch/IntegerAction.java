@@ -24,8 +24,7 @@ public final class IntegerAction implements qa.e_2 {
             case 0: {
                 R.p_2 composer = (R.p_2) buffer;
                 ((Integer) layout).intValue();
-                int flags = changed;
-                int updated = R.d_2.V(flags | 1);
+                int updated = R.d_2.V(changed | 1);
                 // number is an Integer that may be null, and it is passed on without a check. Each
                 // branch ORs bit 0 into changed before V.
                 ToggleUtils.renderCounter(number, composer, updated);
@@ -34,8 +33,7 @@ public final class IntegerAction implements qa.e_2 {
             default: {
                 R.p_2 composer = (R.p_2) buffer;
                 ((Integer) layout).intValue();
-                int flags = changed;
-                int updated = R.d_2.V(flags | 1);
+                int updated = R.d_2.V(changed | 1);
                 Badges.renderBadge(number, composer, updated);
                 return ca.x_2.a;
             }

@@ -38,12 +38,11 @@ public final class ItemListLambda implements qa.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        R.p_2 composer = (R.p_2) obj;
-        ((Integer) obj2).getClass();
-        int flags = this.changed;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        R.p_2 composer = (R.p_2) composerArg;
+        ((Integer) changedArg).getClass();
         // Bit 0 is ORed in before V, so 0 becomes 1. The Integer argument's value is unused.
-        int changedFlags = R.d_2.V(flags | 1);
+        int changedFlags = R.d_2.V(this.changed | 1);
         NavHostCompose.renderItemList(
                 this.enabled,
                 this.items,

@@ -32,20 +32,13 @@ public final class ItemListRowLambda implements qa.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        R.p_2 composer = (R.p_2) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        R.p_2 composer = (R.p_2) composerArg;
+        ((Integer) changedArg).getClass();
         // changed gains bit 0 before V, while extra is passed untouched as the last argument. The
         // Integer argument's value is unused.
         int updated = R.d_2.V(this.changed | 1);
-        boolean isEnabled = this.enabled;
-        Screen item = this.screen;
-        d0.l itemModifier = this.modifier;
-        Set hidden = this.hiddenFields;
-        IdentifierKey key = this.identifier;
-        int min = this.minIndex;
-        int max = this.maxIndex;
-        AppUtils.RenderField(isEnabled, item, itemModifier, hidden, key, min, max, composer, updated, this.extra);
+        AppUtils.RenderField(enabled, screen, modifier, hiddenFields, identifier, minIndex, maxIndex, composer, updated, extra);
         return ca.x_2.a;
     }
 }

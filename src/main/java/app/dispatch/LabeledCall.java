@@ -22,19 +22,13 @@ public final class LabeledCall implements qa.e_2 {
     }
     
     @Override
-    public final Object invoke(final Object o, final Object o2) {
-        final R.p_2 composer = (R.p_2)o;
-        ((Integer)o2).getClass();
+    public final Object invoke(final Object composerArg, final Object changedArg) {
+        final R.p_2 composer = (R.p_2)composerArg;
+        ((Integer)changedArg).getClass();
         // The second argument only has to be an Integer; its value is unused. Bit 0 of changed is
         // forced on before V, so 4 becomes 5.
         final int updateChangedFlags = R.d_2.V(this.changed | 0x1);
-        final String label = this.label;
-        final boolean enabled = this.enabled;
-        final long timestamp = this.timestamp;
-        final d0.l modifier = this.modifier;
-        final qa.a_2 onClick = this.onClick;
-        final R.p_2 composer2 = composer;
-        LabelRenderer.renderButton(label, enabled, timestamp, modifier, onClick, composer2, updateChangedFlags);
+        LabelRenderer.renderButton(this.label, this.enabled, this.timestamp, this.modifier, this.onClick, composer, updateChangedFlags);
         return ca.x_2.a;
     }
 }

@@ -32,48 +32,42 @@ public final class StringAction implements qa.e_2 {
                 // ORs bit 0 into changed before V, so 2 becomes 3.
                 R.p_2 composer = (R.p_2) buffer;
                 ((Integer) layout).intValue();
-                int flags = changed;
-                int updated = R.d_2.V(flags | 1);
+                int updated = R.d_2.V(changed | 1);
                 ToggleUtils.renderIcon(text, composer, updated);
                 return ca.x_2.a;
             }
             case 1: {
                 R.p_2 composer = (R.p_2) buffer;
                 ((Integer) layout).intValue();
-                int flags = changed;
-                int updated = R.d_2.V(flags | 1);
+                int updated = R.d_2.V(changed | 1);
                 Banners.renderBanner(text, composer, updated);
                 return ca.x_2.a;
             }
             case 2: {
                 R.p_2 composer = (R.p_2) buffer;
                 ((Integer) layout).intValue();
-                int flags = changed;
-                int updated = R.d_2.V(flags | 1);
+                int updated = R.d_2.V(changed | 1);
                 ListFactory.renderList(text, composer, updated);
                 return ca.x_2.a;
             }
             case 3: {
                 R.p_2 composer = (R.p_2) buffer;
                 ((Integer) layout).intValue();
-                int flags = changed;
-                int updated = R.d_2.V(flags | 1);
+                int updated = R.d_2.V(changed | 1);
                 Buttons.renderLabel(text, composer, updated);
                 return ca.x_2.a;
             }
             case 4: {
                 R.p_2 composer = (R.p_2) buffer;
                 ((Integer) layout).intValue();
-                int flags = changed;
-                int updated = R.d_2.V(flags | 1);
+                int updated = R.d_2.V(changed | 1);
                 Links.renderLink(text, composer, updated);
                 return ca.x_2.a;
             }
             case 5: {
                 R.p_2 composer = (R.p_2) buffer;
                 ((Integer) layout).intValue();
-                int flags = changed;
-                int updated = R.d_2.V(flags | 1);
+                int updated = R.d_2.V(changed | 1);
                 // Kinds 5 and 6 both go to Forms, to renderForm and renderFormBody respectively.
                 Forms.renderForm(text, composer, updated);
                 return ca.x_2.a;
@@ -81,16 +75,14 @@ public final class StringAction implements qa.e_2 {
             case 6: {
                 R.p_2 composer = (R.p_2) buffer;
                 ((Integer) layout).intValue();
-                int flags = changed;
-                int updated = R.d_2.V(flags | 1);
+                int updated = R.d_2.V(changed | 1);
                 Forms.renderFormBody(text, composer, updated);
                 return ca.x_2.a;
             }
             case 7: {
                 R.p_2 composer = (R.p_2) buffer;
                 ((Integer) layout).intValue();
-                int flags = changed;
-                int updated = R.d_2.V(flags | 1);
+                int updated = R.d_2.V(changed | 1);
                 FormWidgets.renderHeader(text, composer, updated);
                 return ca.x_2.a;
             }
@@ -98,8 +90,7 @@ public final class StringAction implements qa.e_2 {
             default: {
                 R.p_2 composer = (R.p_2) buffer;
                 ((Integer) layout).intValue();
-                int flags = changed;
-                int updated = R.d_2.V(flags | 1);
+                int updated = R.d_2.V(changed | 1);
                 FormWidgets.renderFooter(text, composer, updated);
                 return ca.x_2.a;
             }

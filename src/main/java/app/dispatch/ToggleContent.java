@@ -38,24 +38,22 @@ public final class ToggleContent implements qa.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        R.p_2 composer = (R.p_2) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        R.p_2 composer = (R.p_2) composerArg;
+        ((Integer) changedArg).getClass();
         // Only changed gains bit 0 before V; extra goes through as given. The Integer argument's
         // value is ignored.
         int updated = R.d_2.V(this.changed | 1);
-        Z.a_2 slot = this.content;
-        int defaults = this.extra;
         ToggleUtils.renderToggle(
                 this.modifier,
                 this.source,
                 this.enabled,
                 this.color,
                 this.style,
-                slot,
+                this.content,
                 composer,
                 updated,
-                defaults
+                this.extra
         );
         return ca.x_2.a;
     }

@@ -20,9 +20,9 @@ public final class WrappedCall implements qa.e_2 {
     }
     
     @Override
-    public final Object invoke(final Object o, final Object o2) {
-        final R.p_2 composer = (R.p_2)o;
-        ((Integer)o2).intValue();
+    public final Object invoke(final Object composerArg, final Object changedArg) {
+        final R.p_2 composer = (R.p_2)composerArg;
+        ((Integer)changedArg).intValue();
         // The second argument's value is ignored, but the cast throws if it is not an Integer. Bit
         // 0 of changed is always set before V.
         final int updateChangedFlags = R.d_2.V(this.changed | 0x1);
