@@ -47,7 +47,6 @@ public final class LaunchOnceCoroutine extends ia.i implements qa.e_2 {
 
     @Override
     public final Object k(Object result) {
-        ha.a_2 s = ha.a_2.COROUTINE_SUSPENDED;
         // H is called on result before anything is launched.
         B3.g_2.H(result);
         R.l0_2 sc = (R.l0_2) scope;

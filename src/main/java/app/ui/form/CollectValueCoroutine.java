@@ -13,14 +13,12 @@ public final class CollectValueCoroutine extends ia.i implements qa.e_2 {
    }
 
    public final ga.c_2 i(ga.c_2 completion, Object value) {
-      Z_2 state = this.state;
-      return new CollectValueCoroutine(state, completion, this.onValue);
+      return new CollectValueCoroutine(this.state, completion, this.onValue);
    }
 
    public final Object invoke(Object scope, Object completion) {
       CollectValueCoroutine coroutine = (CollectValueCoroutine)this.i((ga.c_2)completion, (Ca.B_2)scope);
-      ca.x_2 unit = ca.x_2.a;
-      return coroutine.k(unit);
+      return coroutine.k(ca.x_2.a);
    }
 
    /**
@@ -28,7 +26,6 @@ public final class CollectValueCoroutine extends ia.i implements qa.e_2 {
     * observed by this run.
     */
    public final Object k(Object result) {
-      ha.a_2 suspended = ha.a_2.COROUTINE_SUSPENDED;
       B3.g_2.H(result);
       // The cast throws ClassCastException if the state holds anything other than a FormState.
       FormState value = (FormState)this.state.getValue();

@@ -14,15 +14,12 @@ public final class ConditionalActionCoroutine extends ia.i implements qa.e_2 {
     * Each run gets a new instance carrying condition and target; the incoming value is ignored.
     */
    public final ga.c_2 i(ga.c_2 completion, Object value) {
-      boolean condition = this.condition;
-      h0.m target = this.target;
-      return new ConditionalActionCoroutine(condition, target, completion);
+      return new ConditionalActionCoroutine(this.condition, this.target, completion);
    }
 
    public final Object invoke(Object scope, Object completion) {
       ConditionalActionCoroutine coroutine = (ConditionalActionCoroutine)this.i((ga.c_2)completion, (Ca.B_2)scope);
-      ca.x_2 unit = ca.x_2.a;
-      return coroutine.k(unit);
+      return coroutine.k(ca.x_2.a);
    }
 
    /**
@@ -30,7 +27,6 @@ public final class ConditionalActionCoroutine extends ia.i implements qa.e_2 {
     * returning Unit.
     */
    public final Object k(Object result) {
-      ha.a_2 suspended = ha.a_2.COROUTINE_SUSPENDED;
       B3.g_2.H(result);
       if (this.condition) {
          this.target.a();

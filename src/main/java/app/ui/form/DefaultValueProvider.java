@@ -29,16 +29,13 @@ public final class DefaultValueProvider implements qa.a_2 {
          case 0: {
             // Ids 0, 5 and 8 return a new random UUID string on every call.
             UUID uuid = UUID.randomUUID();
-            uuid.toString();
             return uuid.toString();
          }
          case 1: {
-            Object state = R.d_2.J(false, T_2.r);
-            return state;
+            return R.d_2.J(false, T_2.r);
          }
          case 2: {
-            Object state = R.d_2.J(false, T_2.r);
-            return state;
+            return R.d_2.J(false, T_2.r);
          }
          // Id 3 leaves the switch and returns Unit.
          case 3:
@@ -48,12 +45,10 @@ public final class DefaultValueProvider implements qa.a_2 {
             return value;
          case 5: {
             UUID uuid = UUID.randomUUID();
-            uuid.toString();
             return uuid.toString();
          }
          case 6: {
-            Object state = R.d_2.J(false, T_2.r);
-            return state;
+            return R.d_2.J(false, T_2.r);
          }
          case 7: {
             // Builds a LinkedHashMap keyed by each item's a().m in iteration order; a later item
@@ -72,12 +67,10 @@ public final class DefaultValueProvider implements qa.a_2 {
          }
          case 8: {
             UUID uuid = UUID.randomUUID();
-            uuid.toString();
             return uuid.toString();
          }
          case 9: {
-            Object state = R.d_2.J("", T_2.r);
-            return state;
+            return R.d_2.J("", T_2.r);
          }
          case 10: {
             y.u_2 ignored = N0_2.a;
@@ -93,23 +86,19 @@ public final class DefaultValueProvider implements qa.a_2 {
             long third = (mask & 4) != 0 ? j0.q_2.k : 0L;
             long fourth = (mask & 8) != 0 ? j0.q_2.k : zero;
             long fifth = j0.q_2.k;
-            G0_2 colors = new G0_2(first, second, third, fourth, fifth);
-            return colors;
+            return new G0_2(first, second, third, fourth, fifth);
          }
          case 12:
             value = new S0_2(Float.NaN, Float.NaN);
             return value;
          case 13: {
-            U0 result = new U0(null, S0.n_2.c);
-            return result;
+            return new U0(null, S0.n_2.c);
          }
          case 14: {
-            Object state = R.d_2.J(false, T_2.r);
-            return state;
+            return R.d_2.J(false, T_2.r);
          }
          case 15: {
-            Object state = R.d_2.J(false, T_2.r);
-            return state;
+            return R.d_2.J(false, T_2.r);
          }
          case 16:
             // Id 16 returns the current time in milliseconds as a boxed Long.

@@ -9,14 +9,12 @@ public final class InvokeCoroutine extends ia.i implements qa.e_2 {
    }
 
    public final ga.c_2 i(ga.c_2 completion, Object value) {
-      qa.a_2 action = this.action;
-      return new InvokeCoroutine(action, completion);
+      return new InvokeCoroutine(this.action, completion);
    }
 
    public final Object invoke(Object scope, Object completion) {
       InvokeCoroutine coroutine = (InvokeCoroutine)this.i((ga.c_2)completion, (Ca.B_2)scope);
-      ca.x_2 unit = ca.x_2.a;
-      return coroutine.k(unit);
+      return coroutine.k(ca.x_2.a);
    }
 
    /**
@@ -24,7 +22,6 @@ public final class InvokeCoroutine extends ia.i implements qa.e_2 {
     * caller.
     */
    public final Object k(Object result) {
-      ha.a_2 suspended = ha.a_2.COROUTINE_SUSPENDED;
       B3.g_2.H(result);
       this.action.a();
       return ca.x_2.a;

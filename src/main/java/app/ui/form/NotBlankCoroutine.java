@@ -20,7 +20,6 @@ public final class NotBlankCoroutine extends ia.i implements qa.e_2 {
     * Returns true only for non-null text that N0 does not match; null counts as blank.
     */
    public final Object k(Object result) {
-      ha.a_2 suspended = ha.a_2.COROUTINE_SUSPENDED;
       B3.g_2.H(result);
       String text = (String)this.value;
       boolean blank;

@@ -15,23 +15,18 @@ public final class PrimaryFieldFocusCoroutine extends ia.i implements qa.e_2 {
    }
 
    public final ga.c_2 i(ga.c_2 completion, Object value) {
-      h0.e_2 focusManager = this.focusManager;
-      M0.w_2 keyboard = this.keyboard;
-      Z_2 state = this.state;
-      return new PrimaryFieldFocusCoroutine(focusManager, keyboard, state, completion);
+      return new PrimaryFieldFocusCoroutine(this.focusManager, this.keyboard, this.state, completion);
    }
 
    public final Object invoke(Object scope, Object completion) {
       PrimaryFieldFocusCoroutine coroutine = (PrimaryFieldFocusCoroutine)this.i((ga.c_2)completion, (Ca.B_2)scope);
-      ca.x_2 unit = ca.x_2.a;
-      return coroutine.k(unit);
+      return coroutine.k(ca.x_2.a);
    }
 
    /**
     * Finishes without suspending; focus is moved at most once per run.
     */
    public final Object k(Object result) {
-      ha.a_2 suspended = ha.a_2.COROUTINE_SUSPENDED;
       B3.g_2.H(result);
       // Focus moves only while the primary field is being entered and already has a value; the
       // state is read again for each check.
