@@ -19,7 +19,7 @@ public class ActionHandler : (Any?) -> Any? {
      */
     public val mode: Int
     public val data: Any
-    public val input: Boolean
+    public val enabled: Boolean
     public val target: Any
 
     public constructor(
@@ -28,25 +28,25 @@ public class ActionHandler : (Any?) -> Any? {
     ) : super() {
         mode = 0
         this.data = context
-        this.input = enabled
+        this.enabled = enabled
         this.target = label
     }
     public constructor(
-        hasMenu: Boolean, platformContext: CoroutineScope,
+        hasMenu: Boolean, scope: CoroutineScope,
         menuAnchor: G.f_2,
     ) : super() {
         mode = 2
-        this.data = platformContext
-        this.input = hasMenu
+        this.data = scope
+        this.enabled = hasMenu
         this.target = menuAnchor
     }
     public constructor(
         hasCollection: Boolean, callback: () -> Unit,
-        collection: Context,
+        context: Context,
     ) : super() {
         mode = 1
-        this.data = collection
-        this.input = hasCollection
+        this.data = context
+        this.enabled = hasCollection
         this.target = callback
     }
 
@@ -59,7 +59,7 @@ public class ActionHandler : (Any?) -> Any? {
                     ((target as MutableState<*>).value as LocalizedText).resolve(data as Context)
                 )
                 // When the flag is false, a second call is made with an empty AnnotatedString.
-                if (!this.input) E0.r_2.x.a(
+                if (!this.enabled) E0.r_2.x.a(
                     receiver,
                     AnnotatedString("")
                 )
@@ -69,7 +69,7 @@ public class ActionHandler : (Any?) -> Any? {
                 val ranges = input as List<*>
                 // Nothing happens unless the flag is true; the callback runs before any link is
                 // opened.
-                if (this.input) {
+                if (this.enabled) {
                     @Suppress("UNCHECKED_CAST")
                     (target as () -> Unit).invoke()
                     // Only the first range is used, and its item must be a String URI; an empty
@@ -86,7 +86,7 @@ public class ActionHandler : (Any?) -> Any? {
             else -> {
                 val state = input as h0.p_2
                 // Launches only when both state.a() and the flag are true.
-                if (state.a() && (this.input)) (data as CoroutineScope).launch(
+                if (state.a() && (this.enabled)) (data as CoroutineScope).launch(
                     block = FocusedRequestTask(target as G.f_2, null)
                 )
                 return Unit
