@@ -85,17 +85,17 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicReference
 
 /**
- * The flag picks which objects first and second hold and which branch of each method runs. Methods
+ * The kind picks which objects first and second hold and which branch of each method runs. Methods
  * cast the fields to the types their constructor stored, so calling a method under a mismatched
- * flag throws ClassCastException.
+ * kind throws ClassCastException.
  */
 class Dispatcher : PositionMapper, PositionLookup, StreamObserver, ItemQueue, ValueFactory, EmitterAction, InsetsListener {
-    @JvmField val flag: Int
+    @JvmField val kind: Int
     @JvmField var first: Any? = null
     @JvmField var second: Any? = null
 
-    constructor(first: Any?, flag: Int, second: Any?) {
-        this.flag = flag
+    constructor(first: Any?, kind: Int, second: Any?) {
+        this.kind = kind
         this.first = first
         this.second = second
     }
@@ -103,8 +103,8 @@ class Dispatcher : PositionMapper, PositionLookup, StreamObserver, ItemQueue, Va
     /**
      * Stores the same three fields as the constructor above; only the parameter order differs.
      */
-    constructor(second: Any?, swapped: Boolean, first: Any?, flag: Int) {
-        this.flag = flag
+    constructor(second: Any?, swapped: Boolean, first: Any?, kind: Int) {
+        this.kind = kind
         this.second = second
         this.first = first
     }
@@ -115,7 +115,7 @@ class Dispatcher : PositionMapper, PositionLookup, StreamObserver, ItemQueue, Va
      * PartFactory.of(null) rather than an empty combination.
      */
     constructor(n: Int?, list: List<*>) {
-        flag = 1
+        kind = 1
         first = n
         val list1 = list.map { (it as PartSource).part() }
         val part: Part
@@ -130,12 +130,12 @@ class Dispatcher : PositionMapper, PositionLookup, StreamObserver, ItemQueue, Va
     }
 
     /**
-     * flag 18 requires a non-null channel. Other flags accept null and bind a Handler to the main
+     * kind 18 requires a non-null channel. Other kinds accept null and bind a Handler to the main
      * looper.
      */
-    constructor(channel: ChannelProvider?, flag: Int) {
-        this.flag = flag
-        when (flag) {
+    constructor(channel: ChannelProvider?, kind: Int) {
+        this.kind = kind
+        when (kind) {
             18 -> {
                 first = ChannelWriter(channel!!)
                 second = TaggedProvider(9, this)
@@ -148,13 +148,13 @@ class Dispatcher : PositionMapper, PositionLookup, StreamObserver, ItemQueue, Va
     }
 
     constructor(fragmentManager: FragmentManager) {
-        flag = 25
+        kind = 25
         first = fragmentManager
         second = CopyOnWriteArrayList<Any?>()
     }
 
     constructor(row: PoolRow?) {
-        flag = 16
+        kind = 16
         second = row
     }
 
@@ -162,16 +162,16 @@ class Dispatcher : PositionMapper, PositionLookup, StreamObserver, ItemQueue, Va
      * The BoundsCheck is created once and reused by every bounds test.
      */
     constructor(helper: LayoutManagerHelper?) {
-        flag = 11
+        kind = 11
         first = helper
         val check = BoundsCheck()
         check.flags = 0
         second = check
     }
 
-    constructor(flag: Int) {
-        this.flag = flag
-        when (flag) {
+    constructor(kind: Int) {
+        this.kind = kind
+        when (kind) {
             3 -> {
                 first = AtomicReference<Any?>()
                 second = CompactSet(0)
@@ -209,17 +209,17 @@ class Dispatcher : PositionMapper, PositionLookup, StreamObserver, ItemQueue, Va
     }
 
     constructor(animation: Animation?) {
-        flag = 24
+        kind = 24
         first = animation
         second = null
     }
 
     /**
-     * Uses flag 24 like the Animation constructor, but first stays null and the animator is played
+     * Uses kind 24 like the Animation constructor, but first stays null and the animator is played
      * by a new AnimatorSet held in second.
      */
     constructor(animator: Animator?) {
-        flag = 24
+        kind = 24
         first = null
         val set = AnimatorSet()
         second = set
@@ -260,175 +260,175 @@ class Dispatcher : PositionMapper, PositionLookup, StreamObserver, ItemQueue, Va
      * Each dispatch method forwards to the parent manager's dispatcher first, always passing true,
      * so the root manager sees the event before this one checks its own entries.
      */
-    fun dispatchAttach(c: Fragment, b: Boolean) {
+    fun dispatchAttach(fragment: Fragment, onlyRecursive: Boolean) {
         val fm = first as FragmentManager
-        fm.parent?.let { it.parentFragmentManager.dispatcher.dispatchAttach(c, true) }
+        fm.parent?.let { it.parentFragmentManager.dispatcher.dispatchAttach(fragment, true) }
         // Registered entries cannot be dispatched: a non-null entry fails the cast, a null one throws.
         val iterator = (second as CopyOnWriteArrayList<*>).iterator()
         if (iterator.hasNext()) {
             if (iterator.next() != null) {
                 throw ClassCastException()
             }
-            if (b) {
+            if (onlyRecursive) {
                 throw NullPointerException()
             }
             throw NullPointerException()
         }
     }
 
-    fun dispatchCreate(c: Fragment, b: Boolean) {
+    fun dispatchCreate(fragment: Fragment, onlyRecursive: Boolean) {
         val fm = first as FragmentManager
         val host = fm.host.onGetHost()
-        fm.parent?.let { it.parentFragmentManager.dispatcher.dispatchCreate(c, true) }
+        fm.parent?.let { it.parentFragmentManager.dispatcher.dispatchCreate(fragment, true) }
         val iterator = (second as CopyOnWriteArrayList<*>).iterator()
         if (iterator.hasNext()) {
             if (iterator.next() != null) {
                 throw ClassCastException()
             }
-            if (b) {
+            if (onlyRecursive) {
                 throw NullPointerException()
             }
             throw NullPointerException()
         }
     }
 
-    fun dispatchActivityCreated(c: Fragment, b: Boolean) {
+    fun dispatchActivityCreated(fragment: Fragment, onlyRecursive: Boolean) {
         val fm = first as FragmentManager
-        fm.parent?.let { it.parentFragmentManager.dispatcher.dispatchActivityCreated(c, true) }
+        fm.parent?.let { it.parentFragmentManager.dispatcher.dispatchActivityCreated(fragment, true) }
         val iterator = (second as CopyOnWriteArrayList<*>).iterator()
         if (iterator.hasNext()) {
             if (iterator.next() != null) {
                 throw ClassCastException()
             }
-            if (b) {
+            if (onlyRecursive) {
                 throw NullPointerException()
             }
             throw NullPointerException()
         }
     }
 
-    fun dispatchStart(c: Fragment, b: Boolean) {
+    fun dispatchStart(fragment: Fragment, onlyRecursive: Boolean) {
         val fm = first as FragmentManager
-        fm.parent?.let { it.parentFragmentManager.dispatcher.dispatchStart(c, true) }
+        fm.parent?.let { it.parentFragmentManager.dispatcher.dispatchStart(fragment, true) }
         val iterator = (second as CopyOnWriteArrayList<*>).iterator()
         if (iterator.hasNext()) {
             if (iterator.next() != null) {
                 throw ClassCastException()
             }
-            if (b) {
+            if (onlyRecursive) {
                 throw NullPointerException()
             }
             throw NullPointerException()
         }
     }
 
-    fun dispatchResume(c: Fragment, b: Boolean) {
+    fun dispatchResume(fragment: Fragment, onlyRecursive: Boolean) {
         val fm = first as FragmentManager
-        fm.parent?.let { it.parentFragmentManager.dispatcher.dispatchResume(c, true) }
+        fm.parent?.let { it.parentFragmentManager.dispatcher.dispatchResume(fragment, true) }
         val iterator = (second as CopyOnWriteArrayList<*>).iterator()
         if (iterator.hasNext()) {
             if (iterator.next() != null) {
                 throw ClassCastException()
             }
-            if (b) {
+            if (onlyRecursive) {
                 throw NullPointerException()
             }
             throw NullPointerException()
         }
     }
 
-    fun dispatchPause(c: Fragment, b: Boolean) {
+    fun dispatchPause(fragment: Fragment, onlyRecursive: Boolean) {
         val fm = first as FragmentManager
-        fm.parent?.let { it.parentFragmentManager.dispatcher.dispatchPause(c, true) }
+        fm.parent?.let { it.parentFragmentManager.dispatcher.dispatchPause(fragment, true) }
         val iterator = (second as CopyOnWriteArrayList<*>).iterator()
         if (iterator.hasNext()) {
             if (iterator.next() != null) {
                 throw ClassCastException()
             }
-            if (b) {
+            if (onlyRecursive) {
                 throw NullPointerException()
             }
             throw NullPointerException()
         }
     }
 
-    fun dispatchStop(c: Fragment, b: Boolean) {
+    fun dispatchStop(fragment: Fragment, onlyRecursive: Boolean) {
         val fm = first as FragmentManager
         val host = fm.host.onGetHost()
-        fm.parent?.let { it.parentFragmentManager.dispatcher.dispatchStop(c, true) }
+        fm.parent?.let { it.parentFragmentManager.dispatcher.dispatchStop(fragment, true) }
         val iterator = (second as CopyOnWriteArrayList<*>).iterator()
         if (iterator.hasNext()) {
             if (iterator.next() != null) {
                 throw ClassCastException()
             }
-            if (b) {
+            if (onlyRecursive) {
                 throw NullPointerException()
             }
             throw NullPointerException()
         }
     }
 
-    fun dispatchDestroy(c: Fragment, b: Boolean) {
+    fun dispatchDestroy(fragment: Fragment, onlyRecursive: Boolean) {
         val fm = first as FragmentManager
-        fm.parent?.let { it.parentFragmentManager.dispatcher.dispatchDestroy(c, true) }
+        fm.parent?.let { it.parentFragmentManager.dispatcher.dispatchDestroy(fragment, true) }
         val iterator = (second as CopyOnWriteArrayList<*>).iterator()
         if (iterator.hasNext()) {
             if (iterator.next() != null) {
                 throw ClassCastException()
             }
-            if (b) {
+            if (onlyRecursive) {
                 throw NullPointerException()
             }
             throw NullPointerException()
         }
     }
 
-    fun dispatchDetach(c: Fragment, b: Boolean) {
+    fun dispatchDetach(fragment: Fragment, onlyRecursive: Boolean) {
         val fm = first as FragmentManager
-        fm.parent?.let { it.parentFragmentManager.dispatcher.dispatchDetach(c, true) }
+        fm.parent?.let { it.parentFragmentManager.dispatcher.dispatchDetach(fragment, true) }
         val iterator = (second as CopyOnWriteArrayList<*>).iterator()
         if (iterator.hasNext()) {
             if (iterator.next() != null) {
                 throw ClassCastException()
             }
-            if (b) {
+            if (onlyRecursive) {
                 throw NullPointerException()
             }
             throw NullPointerException()
         }
     }
 
-    fun dispatchSaveState(c: Fragment, outState: Bundle?, b: Boolean) {
+    fun dispatchSaveState(fragment: Fragment, outState: Bundle?, onlyRecursive: Boolean) {
         val fm = first as FragmentManager
-        fm.parent?.let { it.parentFragmentManager.dispatcher.dispatchSaveState(c, outState, true) }
+        fm.parent?.let { it.parentFragmentManager.dispatcher.dispatchSaveState(fragment, outState, true) }
         val iterator = (second as CopyOnWriteArrayList<*>).iterator()
         if (iterator.hasNext()) {
             if (iterator.next() != null) {
                 throw ClassCastException()
             }
-            if (b) {
+            if (onlyRecursive) {
                 throw NullPointerException()
             }
             throw NullPointerException()
         }
     }
 
-    fun dispatchPreAttach(c: Fragment, b: Boolean) {
+    fun dispatchPreAttach(fragment: Fragment, onlyRecursive: Boolean) {
         val fm = first as FragmentManager
-        fm.parent?.let { it.parentFragmentManager.dispatcher.dispatchPreAttach(c, true) }
+        fm.parent?.let { it.parentFragmentManager.dispatcher.dispatchPreAttach(fragment, true) }
         val iterator = (second as CopyOnWriteArrayList<*>).iterator()
         if (iterator.hasNext()) {
             if (iterator.next() != null) {
                 throw ClassCastException()
             }
-            if (b) {
+            if (onlyRecursive) {
                 throw NullPointerException()
             }
             throw NullPointerException()
         }
     }
 
-    fun dispatchCreateView(f: Fragment, b: Boolean) {
+    fun dispatchCreateView(f: Fragment, onlyRecursive: Boolean) {
         val fm = first as FragmentManager
         fm.parent?.let { it.parentFragmentManager.dispatcher.dispatchCreateView(f, true) }
         val iterator = (second as CopyOnWriteArrayList<*>).iterator()
@@ -436,14 +436,14 @@ class Dispatcher : PositionMapper, PositionLookup, StreamObserver, ItemQueue, Va
             if (iterator.next() != null) {
                 throw ClassCastException()
             }
-            if (b) {
+            if (onlyRecursive) {
                 throw NullPointerException()
             }
             throw NullPointerException()
         }
     }
 
-    fun dispatchViewCreated(f: Fragment, v: View, b: Boolean) {
+    fun dispatchViewCreated(f: Fragment, v: View, onlyRecursive: Boolean) {
         val fm = first as FragmentManager
         fm.parent?.let { it.parentFragmentManager.dispatcher.dispatchViewCreated(f, v, true) }
         val iterator = (second as CopyOnWriteArrayList<*>).iterator()
@@ -451,14 +451,14 @@ class Dispatcher : PositionMapper, PositionLookup, StreamObserver, ItemQueue, Va
             if (iterator.next() != null) {
                 throw ClassCastException()
             }
-            if (b) {
+            if (onlyRecursive) {
                 throw NullPointerException()
             }
             throw NullPointerException()
         }
     }
 
-    fun dispatchDestroyView(f: Fragment, b: Boolean) {
+    fun dispatchDestroyView(f: Fragment, onlyRecursive: Boolean) {
         val fm = first as FragmentManager
         fm.parent?.let { it.parentFragmentManager.dispatcher.dispatchDestroyView(f, true) }
         val iterator = (second as CopyOnWriteArrayList<*>).iterator()
@@ -466,7 +466,7 @@ class Dispatcher : PositionMapper, PositionLookup, StreamObserver, ItemQueue, Va
             if (iterator.next() != null) {
                 throw ClassCastException()
             }
-            if (b) {
+            if (onlyRecursive) {
                 throw NullPointerException()
             }
             throw NullPointerException()
@@ -716,11 +716,11 @@ class Dispatcher : PositionMapper, PositionLookup, StreamObserver, ItemQueue, Va
     }
 
     /**
-     * For flag 8 the queue is drained by polling until it is empty. Otherwise the slots are reset
+     * For kind 8 the queue is drained by polling until it is empty. Otherwise the slots are reset
      * to -1 with their size kept, and the item list in first is dropped.
      */
     override fun clear() {
-        when (flag) {
+        when (kind) {
             8 -> {
                 while (poll() != null && !isEmpty()) {
                 }
@@ -736,7 +736,7 @@ class Dispatcher : PositionMapper, PositionLookup, StreamObserver, ItemQueue, Va
     }
 
     override fun toString(): String {
-        return when (flag) {
+        return when (kind) {
             16 -> buildString {
                 append("[ ")
                 (first as PoolEntry?)?.let { for (i in 0 until 9) { append((first as PoolEntry).values[i]); append(" ") } }
@@ -748,7 +748,7 @@ class Dispatcher : PositionMapper, PositionLookup, StreamObserver, ItemQueue, Va
     }
 
     override fun onSubscribe(subscription: Subscription?) {
-        when (flag) {
+        when (kind) {
             4 -> (first as StreamObserver).onSubscribe(subscription)
             5 -> (first as StreamObserver).onSubscribe(subscription)
             6 -> SubscriptionHelper.set(first as SubscriptionHolder, subscription)
@@ -757,7 +757,7 @@ class Dispatcher : PositionMapper, PositionLookup, StreamObserver, ItemQueue, Va
     }
 
     override fun onError(e: Throwable?) {
-        when (flag) {
+        when (kind) {
             4 -> {
                 // If the consumer throws a non-fatal error, downstream gets a CompositeException
                 // holding the original error and the consumer's. Fatal errors are rethrown and
@@ -778,7 +778,7 @@ class Dispatcher : PositionMapper, PositionLookup, StreamObserver, ItemQueue, Va
     }
 
     override fun onNext(value: Any?) {
-        when (flag) {
+        when (kind) {
             4 -> (first as StreamObserver).onNext(value)
             // The consumer runs before the value is forwarded. If it throws, onError replaces
             // onNext and the value is dropped.
@@ -945,7 +945,7 @@ class Dispatcher : PositionMapper, PositionLookup, StreamObserver, ItemQueue, Va
     }
 
     override fun get(): Any? {
-        return when (flag) {
+        return when (kind) {
             13 -> {
                 // Below 23 a new legacy instance is built on each call. From 23 to 30 the result
                 // comes from first, and from 31 up from second.
@@ -962,10 +962,9 @@ class Dispatcher : PositionMapper, PositionLookup, StreamObserver, ItemQueue, Va
             14 -> {
                 val sdkVersion = Build.VERSION.SDK_INT
                 val target = (first as IntHolder).get() as Int
-                val flag = (second as ValueProvider).get() as Boolean
+                val scanOnly = (second as ValueProvider).get() as Boolean
                 // The lower of the device SDK and the target decides. Example: device 33 and
-                // target 30 give 30, which is below S (31), so only fine location is returned. The
-                // local flag here shadows the field.
+                // target 30 give 30, which is below S (31), so only fine location is returned.
                 val min = minOf(sdkVersion, target)
                 when {
                     min < Build.VERSION_CODES.M -> arrayOf<Array<String>>()
@@ -979,7 +978,7 @@ class Dispatcher : PositionMapper, PositionLookup, StreamObserver, ItemQueue, Va
 
                     min < Build.VERSION_CODES.S -> arrayOf(arrayOf("android.permission.ACCESS_FINE_LOCATION"))
 
-                    flag -> arrayOf(arrayOf("android.permission.BLUETOOTH_SCAN"))
+                    scanOnly -> arrayOf(arrayOf("android.permission.BLUETOOTH_SCAN"))
 
                     else -> arrayOf(
                         arrayOf("android.permission.BLUETOOTH_SCAN"),

@@ -13,6 +13,6 @@ private val dispatchers = WeakHashMap<FragmentManager, Dispatcher>()
 internal val FragmentManager.parent: Fragment?
     get() = parentAccessor.invoke(this) as Fragment?
 
-/** The lifecycle dispatcher (flag 25) of this manager, made on first use. */
+/** The lifecycle dispatcher (kind 25) of this manager, made on first use. */
 internal val FragmentManager.dispatcher: Dispatcher
     get() = synchronized(dispatchers) { dispatchers.getOrPut(this) { Dispatcher(this) } }
