@@ -19,10 +19,10 @@ public final class DisplayConfig {
   public final float density;
 
   public DisplayConfig(Context context) {
-    this.enabled = ThemeAttrs.resolveBooleanAttr(context, 2130903506, false);
-    this.paddingStart = AppUtils.resolveIntAttr(context, 2130903505, 0);
-    this.paddingEnd = AppUtils.resolveIntAttr(context, 2130903504, 0);
-    this.gapSize = AppUtils.resolveIntAttr(context, 2130903362, 0);
+    this.enabled = ThemeAttrs.resolveBooleanAttr(context, notes.app.R.attr.displayEnabled, false);
+    this.paddingStart = AppUtils.resolveIntAttr(context, notes.app.R.attr.displayPaddingStart, 0);
+    this.paddingEnd = AppUtils.resolveIntAttr(context, notes.app.R.attr.displayPaddingEnd, 0);
+    this.gapSize = AppUtils.resolveIntAttr(context, notes.app.R.attr.displayGapSize, 0);
     // Scale factor of the current display, for example 2.0 on a 320 dpi screen.
     this.density = context.getResources().getDisplayMetrics().density;
   }
