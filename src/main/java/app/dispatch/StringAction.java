@@ -32,48 +32,42 @@ public final class StringAction implements kotlin.jvm.functions.Function2 {
                 // ORs bit 0 into changed before V, so 2 becomes 3.
                 R.p_2 composer = (R.p_2) buffer;
                 ((Integer) layout).intValue();
-                int flags = changed;
-                int updated = R.d_2.V(flags | 1);
+                int updated = R.d_2.V(changed | 1);
                 ToggleUtils.renderIcon(text, composer, updated);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 R.p_2 composer = (R.p_2) buffer;
                 ((Integer) layout).intValue();
-                int flags = changed;
-                int updated = R.d_2.V(flags | 1);
+                int updated = R.d_2.V(changed | 1);
                 Banners.renderBanner(text, composer, updated);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 R.p_2 composer = (R.p_2) buffer;
                 ((Integer) layout).intValue();
-                int flags = changed;
-                int updated = R.d_2.V(flags | 1);
+                int updated = R.d_2.V(changed | 1);
                 ListFactory.renderList(text, composer, updated);
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 R.p_2 composer = (R.p_2) buffer;
                 ((Integer) layout).intValue();
-                int flags = changed;
-                int updated = R.d_2.V(flags | 1);
+                int updated = R.d_2.V(changed | 1);
                 Buttons.renderLabel(text, composer, updated);
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 R.p_2 composer = (R.p_2) buffer;
                 ((Integer) layout).intValue();
-                int flags = changed;
-                int updated = R.d_2.V(flags | 1);
+                int updated = R.d_2.V(changed | 1);
                 Links.renderLink(text, composer, updated);
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 R.p_2 composer = (R.p_2) buffer;
                 ((Integer) layout).intValue();
-                int flags = changed;
-                int updated = R.d_2.V(flags | 1);
+                int updated = R.d_2.V(changed | 1);
                 // Kinds 5 and 6 both go to Forms, to renderForm and renderFormBody respectively.
                 Forms.renderForm(text, composer, updated);
                 return kotlin.Unit.INSTANCE;
@@ -81,16 +75,14 @@ public final class StringAction implements kotlin.jvm.functions.Function2 {
             case 6: {
                 R.p_2 composer = (R.p_2) buffer;
                 ((Integer) layout).intValue();
-                int flags = changed;
-                int updated = R.d_2.V(flags | 1);
+                int updated = R.d_2.V(changed | 1);
                 Forms.renderFormBody(text, composer, updated);
                 return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 R.p_2 composer = (R.p_2) buffer;
                 ((Integer) layout).intValue();
-                int flags = changed;
-                int updated = R.d_2.V(flags | 1);
+                int updated = R.d_2.V(changed | 1);
                 FormWidgets.renderHeader(text, composer, updated);
                 return kotlin.Unit.INSTANCE;
             }
@@ -98,8 +90,7 @@ public final class StringAction implements kotlin.jvm.functions.Function2 {
             default: {
                 R.p_2 composer = (R.p_2) buffer;
                 ((Integer) layout).intValue();
-                int flags = changed;
-                int updated = R.d_2.V(flags | 1);
+                int updated = R.d_2.V(changed | 1);
                 FormWidgets.renderFooter(text, composer, updated);
                 return kotlin.Unit.INSTANCE;
             }

@@ -9,14 +9,12 @@ public final class InvokeCoroutine extends ia.i implements kotlin.jvm.functions.
    }
 
    public final ga.c_2 i(ga.c_2 completion, Object value) {
-      kotlin.jvm.functions.Function0 action = this.action;
-      return new InvokeCoroutine(action, completion);
+      return new InvokeCoroutine(this.action, completion);
    }
 
    public final Object invoke(Object scope, Object completion) {
       InvokeCoroutine coroutine = (InvokeCoroutine)this.i((ga.c_2)completion, (Ca.B_2)scope);
-      kotlin.Unit unit = kotlin.Unit.INSTANCE;
-      return coroutine.k(unit);
+      return coroutine.k(kotlin.Unit.INSTANCE);
    }
 
    /**
@@ -24,7 +22,6 @@ public final class InvokeCoroutine extends ia.i implements kotlin.jvm.functions.
     * caller.
     */
    public final Object k(Object result) {
-      ha.a_2 suspended = ha.a_2.COROUTINE_SUSPENDED;
       B3.g_2.H(result);
       this.action.invoke();
       return kotlin.Unit.INSTANCE;

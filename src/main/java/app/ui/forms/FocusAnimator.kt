@@ -1,9 +1,9 @@
 package app.ui.forms
 
 import R.p_2
-import z.A_2
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.TweenSpec
 import z.c0_2
-import z.j0_2
 
 // Picks the border animation spec for a focus state transition.
 object FocusAnimator : Function3<Any?, Any?, Any?, Any?> {
@@ -21,7 +21,7 @@ object FocusAnimator : Function3<Any?, Any?, Any?, Any?> {
                     z.d_2.q(
                         67,
                         0,
-                        A_2.c,
+                        LinearEasing,
                         2
                     )
                 }
@@ -33,10 +33,10 @@ object FocusAnimator : Function3<Any?, Any?, Any?, Any?> {
                     FocusState.UnfocusedNotEmpty,
                     FocusState.UnfocusedEmpty
                 ) -> {
-                    j0_2(
+                    TweenSpec<Any?>(
                         83,
                         67,
-                        A_2.c,
+                        LinearEasing,
                     )
                 }
 

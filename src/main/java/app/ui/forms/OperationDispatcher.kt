@@ -45,7 +45,7 @@ class OperationDispatcher(val opcode: Int) : Function2<Any?, Any?, Any?> {
             4 -> ca.i(a as SourceEntity<*>, b as Boolean)
             5 -> Unit
 
-            6 -> da.G_2.X(b as Set<*>, a as Set<*>)
+            6 -> (b as Set<*>) + (a as Set<*>)
             7 -> (a as Set<*>).let { hiddenIds ->
                 (b as List<IdentifierKey>).lastOrNull { it !in hiddenIds }
             }
