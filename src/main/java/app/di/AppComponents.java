@@ -177,9 +177,9 @@ public final class AppComponents {
       HostConfiguration hostConfiguration,
       LaunchArguments launchArguments) {
     this.application = application;
-    // The base value comes from SourceKinds.KIND_ONE, whose get() returns Boolean.FALSE.
+    // The base value comes from SourceKinds.FLAG, whose get() returns Boolean.FALSE.
     // flagProvider is passed to nearly every factory below.
-    h_2 flagSource = f9.c_2.b(SourceKinds.KIND_ONE);
+    h_2 flagSource = f9.c_2.b(SourceKinds.FLAG);
     this.flagProvider = f9.c_2.b(new SwitchingProvider(flagSource, 17));
     this.applicationProvider = f9.e_2.a(application);
     this.applicationScopedProvider =
@@ -189,20 +189,20 @@ public final class AppComponents {
     this.componentProvider = f9.e_2.a(this);
     this.stateHandleProvider = f9.e_2.a(stateHandle);
     this.defaultsProvider = f9.c_2.b(BaseFactory.INSTANCE);
-    // ioContextProvider pairs the KIND_THREE context with the flag. clientProvider,
+    // ioContextProvider pairs IO_CONTEXT with the flag. clientProvider,
     // optionsContextProvider and uiComponentProvider all take it, so it comes first.
-    h_2 ioSource = f9.c_2.b(SourceKinds.KIND_THREE);
+    h_2 ioSource = f9.c_2.b(SourceKinds.IO_CONTEXT);
     this.ioContextProvider =
         f9.c_2.b(new ConfigPairProvider(ioSource, this.flagProvider, 8));
-    h_2 jsonSource = f9.c_2.b(SourceKinds.KIND_FIVE);
+    h_2 jsonSource = f9.c_2.b(SourceKinds.JSON_FORMAT);
     h_2 flag = this.flagProvider;
     // jsonSource reaches clientProvider twice: once directly and once inside jsonPair, combined
     // with the flag.
     ConfigPairProvider jsonPair = new ConfigPairProvider(jsonSource, flag, 5);
     this.clientProvider =
         new LinkedFactory(this.ioContextProvider, jsonPair, jsonSource, flag, 1);
-    // KIND_ZERO builds a new ApiOptions, carrying a fixed string, on each get().
-    this.apiOptionsProvider = f9.c_2.b(SourceKinds.KIND_ZERO);
+    // API_OPTIONS builds a new ApiOptions, carrying a fixed string, on each get().
+    this.apiOptionsProvider = f9.c_2.b(SourceKinds.API_OPTIONS);
     this.apiClientProvider = f9.c_2.b(new SwitchingProvider(this.apiOptionsProvider, 18));
     // stateFactory is kept as a field and also wrapped twice: as stateProvider here and as
     // stateCopyProvider further down.
@@ -227,9 +227,9 @@ public final class AppComponents {
         f9.c_2.b(
             new TripleModuleProvider(
                 this.stateProvider, this.hostConfigurationFactory, this.argumentsPairProvider, 1));
-    // KIND_TWO yields the first entry of the locale list, or null when that list is empty, so
+    // LOCALE yields the first entry of the locale list, or null when that list is empty, so
     // consumers of localeProvider must accept null.
-    this.localeProvider = f9.c_2.b(SourceKinds.KIND_TWO);
+    this.localeProvider = f9.c_2.b(SourceKinds.LOCALE);
     // parcelArgs enters the graph only through dataRepositoryProvider.
     f9.e_2 parcelArgsProvider = f9.e_2.b(parcelArgs);
     // Many factories below take this repository directly or through repositoryFactory, so it must

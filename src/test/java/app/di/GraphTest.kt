@@ -43,13 +43,13 @@ class GraphTest {
 
     @Test
     fun baseValuesComeFromTheirKinds() {
-        assertEquals("financial_connections_client_api_beta=v1", (SourceKinds.KIND_ZERO.get() as core.ApiVersion).value())
-        assertEquals(false, SourceKinds.KIND_ONE.get())
+        assertEquals("financial_connections_client_api_beta=v1", (SourceKinds.API_OPTIONS.get() as core.ApiVersion).value())
+        assertEquals(false, SourceKinds.FLAG.get())
         Locale.setDefault(Locale.FRANCE)
-        assertEquals(Locale.FRANCE, SourceKinds.KIND_TWO.get())
-        assertSame(Ja.d_2.o, SourceKinds.KIND_THREE.get())
-        assertSame(SourceKinds.KIND_THREE.get(), SourceKinds.KIND_FOUR.get())
-        assertEquals(mapOf("ignoreUnknownKeys" to true, "explicitNulls" to false), SourceKinds.KIND_FIVE.get())
+        assertEquals(Locale.FRANCE, SourceKinds.LOCALE.get())
+        assertSame(Ja.d_2.o, SourceKinds.IO_CONTEXT.get())
+        assertSame(SourceKinds.IO_CONTEXT.get(), SourceKinds.WORKER_CONTEXT.get())
+        assertEquals(mapOf("ignoreUnknownKeys" to true, "explicitNulls" to false), SourceKinds.JSON_FORMAT.get())
         val settings = LazyProvider(AppGraphHolder.INSTANCE)
         assertNotSame(settings.get(), settings.get())
         assertTrue(LazyProvider(-1).get() is BaseSettings)
