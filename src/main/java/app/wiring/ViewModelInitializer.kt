@@ -92,12 +92,12 @@ import trash.TrashViewModel
 import trash.TrashViewModelFactory
 
 /**
- * Creates the view model selected by [id], with its initial state and the
+ * Creates the view model selected by [screenId], with its initial state and the
  * dependencies taken from the factories held by [host].
  */
-class ServiceInitializer(
+class ViewModelInitializer(
     val host: AppComponents,
-    val id:   Int
+    val screenId: Int
 ) : qa.c_2 {
     /**
      * Builds a new view model on every call, and nothing is cached here. Each get() below runs
@@ -109,7 +109,7 @@ class ServiceInitializer(
         context as androidx.lifecycle.viewmodel.CreationExtras
         // Only 0 to 11 have their own branch. Any other value, negative or larger, falls through
         // to the lock view model.
-        return when (id) {
+        return when (screenId) {
             0    -> {
                 // The provider's value is cast to the concrete factory, so a factory of another
                 // type fails here with ClassCastException instead of producing a wrong view model.
