@@ -92,7 +92,7 @@ class ComposeButtonLambda(
                 composer.startReplaceableGroup(1787698759)
                 // The description is looked up on every pass, tinted or not, so it stays inside
                 // the outer group either way.
-                val description = StringResources.stringFor(2131820614, composer)
+                val description = StringResources.stringFor(notes.app.R.string.button_description, composer)
                 if (tinted) {
                     composer.startReplaceableGroup(-1347829670)
                     val text = label

@@ -16,36 +16,36 @@ import runtime.MutableValue;
 import support.Support;
 
 /**
- * Reacts to each FieldEvent. The last reported CardKind is kept in container, so the brand
+ * Reacts to each FieldEvent. The last reported CardKind is kept in lastBrand, so the brand
  * listener hears each change only once.
  */
-public final class ScanStateCollector
+public final class BrandChangeCollector
         extends SuspendBlock
         implements Combiner {
 
     public Object event;
-    public final ResetListener callback;
+    public final ResetListener resetListener;
     public final CardNumberInput owner;
-    public final BrandListener ctx;
-    public final MutableValue container;
+    public final BrandListener brandListener;
+    public final MutableValue lastBrand;
 
-    public ScanStateCollector(CardNumberInput owner, BrandListener ctx, ResetListener callback, MutableValue container, Resumable completion) {
+    public BrandChangeCollector(CardNumberInput owner, BrandListener brandListener, ResetListener resetListener, MutableValue lastBrand, Resumable completion) {
         super(2, completion);
-        this.callback = callback;
+        this.resetListener = resetListener;
         this.owner = owner;
-        this.ctx = ctx;
-        this.container = container;
+        this.brandListener = brandListener;
+        this.lastBrand = lastBrand;
     }
 
     @Override
     public final Resumable create(Resumable completion, Object value) {
         // Copies all captured fields into a new instance; only the event differs between
         // instances.
-        ScanStateCollector collector = new ScanStateCollector(
+        BrandChangeCollector collector = new BrandChangeCollector(
                 this.owner,
-                this.ctx,
-                this.callback,
-                this.container,
+                this.brandListener,
+                this.resetListener,
+                this.lastBrand,
                 completion
         );
         collector.event = value;
@@ -56,7 +56,7 @@ public final class ScanStateCollector
     public final Object invoke(Object value, Object completion) {
         FieldEvent event = (FieldEvent) value;
         // Each event gets a fresh collector, so one event never overwrites another's stored event.
-        ScanStateCollector collector = (ScanStateCollector) create(
+        BrandChangeCollector collector = (BrandChangeCollector) create(
                 (Resumable) completion,
                 event
         );
@@ -71,29 +71,28 @@ public final class ScanStateCollector
         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
         Support.throwOnFailure(result);
         FieldEvent event = (FieldEvent) this.event;
-        MutableValue container = this.container;
         // A clear event resets the listener and forgets the stored brand.
         if (event instanceof ClearEvent) {
-            this.callback.reset();
-            container.setValue(null);
+            this.resetListener.reset();
+            lastBrand.setValue(null);
         } else if (event instanceof MessageEvent) {
-            // Only this one message id is acted on. Other messages leave container unchanged.
-            if (((MessageEvent) event).message().resId == 2131820916) {
-                CardKind current = (CardKind) container.getValue();
+            // Only this one message id is acted on. Other messages leave lastBrand unchanged.
+            if (((MessageEvent) event).message().resId == notes.app.R.string.card_brand_changed_message) {
+                CardKind current = (CardKind) lastBrand.getValue();
                 CardNumberInput owner = this.owner;
                 // Identity comparison works because CardKind is an enum. The listener fires only
                 // when the current brand differs from the stored one.
                 if (current != owner.brandInfo.brand.current()) {
                     BrandInfo brandInfo = owner.brandInfo;
                     CardKind brand = (CardKind) brandInfo.brand.current();
-                    this.ctx.onBrand(brand);
-                    container.setValue((CardKind) brandInfo.brand.current());
+                    this.brandListener.onBrand(brand);
+                    lastBrand.setValue((CardKind) brandInfo.brand.current());
                 }
             }
         } else {
             // Any other event clears the stored brand. The next matching message then notifies
             // again, even for the same brand.
-            container.setValue(null);
+            lastBrand.setValue(null);
         }
         return UnitValue.INSTANCE;
     }
