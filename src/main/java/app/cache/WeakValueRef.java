@@ -30,10 +30,9 @@ public final class WeakValueRef extends WeakReference {
 
     @Override
     public final int hashCode() {
-        CachedValue obj = (CachedValue) get();
+        CachedValue value = (CachedValue) get();
         // Uses the referent's own hashCode, and returns 0 once the referent has been collected.
-        int result = obj != null ? obj.hashCode() : 0;
-        return result;
+        return value != null ? value.hashCode() : 0;
     }
 
     public WeakValueRef(Object value) {

@@ -37,7 +37,6 @@ public final class ComposableSwitch implements Combiner {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        int selector = this.selector;
         UiComposer uiComposer = (UiComposer) composer;
         Integer changedValue = (Integer) changed;
         // Selectors 0 to 8 each pick one view. Any other value, negatives included, falls through

@@ -96,11 +96,6 @@ public final class DelegatingComposable implements Combiner {
     @Override
     public final Object invoke(Object composer, Object changed) {
         UnitValue unit = UnitValue.INSTANCE;
-        boolean enabled = this.enabled;
-        Object argOne = this.argOne;
-        Object argTwo = this.argTwo;
-        int changedBits = this.changedBits;
-        int selector = this.selector;
         UiComposer uiComposer = (UiComposer) composer;
         Integer changedValue = (Integer) changed;
         // Selectors 0 to 14 map to fixed targets. Any other value, negatives included, falls

@@ -9,12 +9,11 @@ class StateMapper(
 ) : qa.c_2 {
     override fun invoke(x: Any?): Any? {
         val item = x as U8.a_2
-        val lambda = this@StateMapper.owner
         // Kind 0 picks the brand section's key, kind 1 the number's, and any other value the details'.
         val key = when (kind) {
-            0 -> lambda.formModel.brandSection!!.identifier
-            1 -> lambda.formModel.numberSection.identifier
-            else -> lambda.formModel.detailsSection.identifier
+            0 -> owner.formModel.brandSection!!.identifier
+            1 -> owner.formModel.numberSection.identifier
+            else -> owner.formModel.detailsSection.identifier
         }
         return ca.i(key, item)
     }

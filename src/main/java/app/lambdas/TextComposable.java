@@ -34,8 +34,6 @@ public final class TextComposable implements Combiner {
         // ORing in 1 always sets the lowest bit: flags 0 gives 1 and 6 gives 7. The mask is passed
         // on unchanged.
         int updated = ChangedFlags.update(flags | 1);
-        int fontSize = this.fontSize;
-        int mask = this.mask;
         TextViews.text(
                 label,
                 modifier,

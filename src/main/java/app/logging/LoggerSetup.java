@@ -25,11 +25,6 @@ public final class LoggerSetup implements g5.e_2 {
     * Scanned-peripheral logging has no field, so toString always reports it as true.
     */
    public final String toString() {
-      int logLevel = this.logLevel;
-      int macAddressLogSetting = this.macAddressLogSetting;
-      int uuidLogSetting = this.uuidLogSetting;
-      boolean shouldLogAttributeValues = this.shouldLogAttributeValues;
-      Z4.c_2 logger = this.logger;
       StringBuilder builder = new StringBuilder("LoggerSetup{logLevel=");
       builder.append(logLevel);
       builder.append(", macAddressLogSetting=");
