@@ -48,10 +48,10 @@ class ComposeCallbackLambda(
         // ViewTreeOwners input.
         when (kind) {
             0 -> {
-                val measurable = input as PlacementScope
-                val baseline = (argument as ZIndexNode).zIndex
+                val scope = input as PlacementScope
+                val zIndex = (argument as ZIndexNode).zIndex
                 // Places at the origin, using the node's zIndex as the z value.
-                PlacementScope.place(target as Placeable, 0, 0, baseline)
+                PlacementScope.place(target as Placeable, 0, 0, zIndex)
                 return Unit
             }
 
@@ -69,16 +69,16 @@ class ComposeCallbackLambda(
             }
 
             3 -> {
-                val measurable = input as PlacementScope
+                val scope = input as PlacementScope
                 val block = (argument as BlockLayerNode).layerBlock
-                PlacementScope.placeWithLayer(measurable, target as Placeable, 0, 0, block, 4)
+                PlacementScope.placeWithLayer(scope, target as Placeable, 0, 0, block, 4)
                 return Unit
             }
 
             4 -> {
-                val measurable = input as PlacementScope
+                val scope = input as PlacementScope
                 val block = (argument as LayerNode).layerBlock
-                PlacementScope.placeWithLayer(measurable, target as Placeable, 0, 0, block, 4)
+                PlacementScope.placeWithLayer(scope, target as Placeable, 0, 0, block, 4)
                 return Unit
             }
 
@@ -101,7 +101,7 @@ class ComposeCallbackLambda(
             }
 
             8 -> {
-                val measurable = input as PlacementScope
+                val scope = input as PlacementScope
                 val value = (argument as ZIndexHolder).zIndexState.floatValue
                 PlacementScope.place(target as Placeable, 0, 0, value)
                 return Unit
@@ -116,13 +116,13 @@ class ComposeCallbackLambda(
                 var toX = 0L
                 val curr = map[scope.targetState()] as ValueState?
                 if (curr != null) toX = (curr.value as PackedSize).packedValue
-                val animated =
+                val sizeTransform =
                     (argument as TransitionData).sizeTransformState.value as SizeTransform?
-                if (animated != null) {
+                if (sizeTransform != null) {
                     val from = PackedSize(fromX)
                     val to = PackedSize(toX)
                     // The transform builds its spec from the packed initial and target sizes.
-                    val spec = animated.sizeSpec.invoke(from, to) as FiniteAnimationSpec?
+                    val spec = sizeTransform.sizeSpec.invoke(from, to) as FiniteAnimationSpec?
                     if (spec != null) return spec
                 }
                 // Used when there is no SizeTransform or its spec came back null.
@@ -131,11 +131,11 @@ class ComposeCallbackLambda(
 
             10 -> {
                 val scope = input as EffectScope?
-                val array = (target as TransitionRegistry).transitions
+                val transitions = (target as TransitionRegistry).transitions
                 val item = argument as ChildTransition
                 // The child is added and the registry marked active before the disposer is built,
                 // so the disposer always sees a registered item.
-                array.add(item)
+                transitions.add(item)
                 (target as TransitionRegistry).active.value = true
                 // The returned disposer carries the same item, with kind 11.
                 return DisposeCallback(target, 11, item)
@@ -162,9 +162,9 @@ class ComposeCallbackLambda(
 
             14 -> {
                 val scope = input as EffectScope?
-                val item = target as Context
+                val context = target as Context
                 // Registers on the application context, not on the given context.
-                item.applicationContext.registerComponentCallbacks(argument as ConfigurationCallbacks)
+                context.applicationContext.registerComponentCallbacks(argument as ConfigurationCallbacks)
                 return DisposeCallback(target, 15, argument as ConfigurationCallbacks)
             }
 

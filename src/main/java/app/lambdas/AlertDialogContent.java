@@ -47,37 +47,37 @@ public final class AlertDialogContent implements Combiner {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UiComposer composer2 = (UiComposer) composer;
+        UiComposer uiComposer = (UiComposer) composer;
         // Skips only when the low two bits of changed equal 2 and the composer allows skipping.
         // For example, 6 & 3 is 2 (may skip) and 7 & 3 is 3 (always recomposes).
-        if ((((Number) changed).intValue() & 3) == 2 && composer2.isSkipping()) {
-            composer2.skipToGroupEnd();
+        if ((((Number) changed).intValue() & 3) == 2 && uiComposer.isSkipping()) {
+            uiComposer.skipToGroupEnd();
         } else {
             Operator modifier = TestTags.tag(EmptyOperator.INSTANCE, "simple_dialog");
             // Every startGroup here is closed by endGroup(false) before the next group opens, so
             // keep them paired.
-            composer2.startGroup(-1105761405);
+            uiComposer.startGroup(-1105761405);
             String title = this.title;
             // A null title gives a null block, which is passed on as the title argument.
             ComposableBlock titleBlock = title == null
                     ? null
-                    : ComposableBlocks.create(-1678865249, composer2, new TextContent(title, 0));
-            composer2.endGroup(false);
-            composer2.startGroup(-1105766663);
+                    : ComposableBlocks.create(-1678865249, uiComposer, new TextContent(title, 0));
+            uiComposer.endGroup(false);
+            uiComposer.startGroup(-1105766663);
             Action onDismiss = this.onDismiss;
-            boolean invalid = composer2.changed(onDismiss);
-            Object rememberedValue = composer2.rememberedValue();
+            boolean invalid = uiComposer.changed(onDismiss);
+            Object rememberedValue = uiComposer.rememberedValue();
             // The dismiss wrapper is rebuilt only when onDismiss changed or nothing is stored yet.
             // Otherwise recompositions reuse the same Action instance.
             if (invalid || rememberedValue == SlotMarker.EMPTY) {
                 rememberedValue = new ActionInvoker(onDismiss, 0);
-                composer2.updateRememberedValue(rememberedValue);
+                uiComposer.updateRememberedValue(rememberedValue);
             }
             Action action = (Action) rememberedValue;
-            composer2.endGroup(false);
+            uiComposer.endGroup(false);
             Widgets.alertDialog(
                     action,
-                    ComposableBlocks.create(707616169, composer2,
+                    ComposableBlocks.create(707616169, uiComposer,
                             new DialogBody(
                                     this.onConfirm,
                                     this.message,
@@ -85,10 +85,10 @@ public final class AlertDialogContent implements Combiner {
                             )
                     ),
                     modifier,
-                    ComposableBlocks.create(-1068458905, composer2,
+                    ComposableBlocks.create(-1068458905, uiComposer,
                             new ButtonContent(onDismiss, 5, this.confirmText)
                     ),
-                    ComposableBlocks.create(-1956496442, composer2,
+                    ComposableBlocks.create(-1956496442, uiComposer,
                             new TextContent(this.dismissText, 1)
                     ),
                     titleBlock,
@@ -96,7 +96,7 @@ public final class AlertDialogContent implements Combiner {
                     0L,
                     0L,
                     null,
-                    composer2,
+                    uiComposer,
                     28080,
                     960
             );
