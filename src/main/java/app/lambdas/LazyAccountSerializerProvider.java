@@ -1,12 +1,12 @@
 package app.lambdas;
 
-import base.LazyValue;
+import kotlin.Lazy;
 import serialization.TypeSerializer;
 
 public final class LazyAccountSerializerProvider {
 
     public final TypeSerializer serializer() {
-        // Reads the lazily held serializer. The cast fails unless cachedSerializer is a LazyValue.
-        return (TypeSerializer) ((LazyValue) LazyAccount.cachedSerializer).getValue();
+        // Reads the lazily held serializer. The cast fails unless cachedSerializer is a Lazy.
+        return (TypeSerializer) ((Lazy) LazyAccount.cachedSerializer).getValue();
     }
 }

@@ -1,6 +1,5 @@
 package app.lambdas
 
-import base.LazyValue
 import serialization.TypeSerializer
 
 object AddressSerializer : TypeSerializer("Address", "line1", "line2", "city", "state", "postal_code", "country")
@@ -33,7 +32,7 @@ class LazyAccount {
     companion object {
         /** Built on first use by [LazyAccountSerializerProvider]. */
         @JvmField
-        val cachedSerializer: Any = LazyValue { TypeSerializer("LazyAccount", "id", "institution_name", "last4") }
+        val cachedSerializer: Any = lazy { TypeSerializer("LazyAccount", "id", "institution_name", "last4") }
     }
 }
 
@@ -41,6 +40,6 @@ class LazyPane {
     companion object {
         /** Built on first use by [LazyPaneSerializerProvider]. */
         @JvmField
-        val cachedSerializer: Any = LazyValue { TypeSerializer("LazyPane", "pane", "title") }
+        val cachedSerializer: Any = lazy { TypeSerializer("LazyPane", "pane", "title") }
     }
 }
