@@ -14,6 +14,3 @@ class CombinedFlows(private val flows: Array<ValueFlow>, @JvmField val kind: Int
 class CombinedValueLambda(private val flows: List<ValueFlow>, @JvmField val kind: Int) : () -> Any? {
     override fun invoke(): Any? = flows.map { (it as kotlinx.coroutines.flow.StateFlow<*>).value }
 }
-
-/** Pairs a section's field value with the section's key; see [StateMapper]. */
-typealias DelegateValueTransform = StateMapper

@@ -3,7 +3,7 @@ package app.lambdas
 /**
  * Pairs each value with one of the owner's identifiers, chosen by [kind].
  */
-class StateMapper(
+class DelegateValueTransform(
     val owner: CardFormDelegate,
     val kind: Int,
 ) : qa.c_2 {
