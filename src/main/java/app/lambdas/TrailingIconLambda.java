@@ -5,13 +5,13 @@ import app.dispatch.IconSpec;
 /**
  * The trailing icon slot of a text field: shows the icon, clickable when enabled.
  */
-public final class SupportingLambda implements qa.e_2 {
+public final class TrailingIconLambda implements qa.e_2 {
     public final IconSpec icon;
     public final boolean enabled;
     public final qa.c_2 onClick;
     public final int kind;
 
-    public SupportingLambda(IconSpec icon, boolean enabled, qa.c_2 onClick, int kind) {
+    public TrailingIconLambda(IconSpec icon, boolean enabled, qa.c_2 onClick, int kind) {
         this.icon = icon;
         this.enabled = enabled;
         this.onClick = onClick;
