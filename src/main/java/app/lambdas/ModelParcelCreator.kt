@@ -23,30 +23,30 @@ class ModelParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
                 // A null key fails this cast, so a missing key is rejected with an exception
                 // instead of producing a model.
                 val key = parcel.readParcelable<IdentifierKey>(DetailsSectionSpec::class.java.classLoader) as IdentifierKey
-                val firstSize = parcel.readInt()
+                val countryCount = parcel.readInt()
                 // A negative size makes this constructor throw IllegalArgumentException. A size of
                 // 0 skips the loop and leaves the set empty.
-                val firstSet = LinkedHashSet<Any?>(firstSize)
+                val countries = LinkedHashSet<Any?>(countryCount)
                 var i = 0
                 // The loop ends when the index returned by readIntoSet equals the size; it checks
                 // for equality, not for less-than.
-                while (i != firstSize) {
-                    i = ParcelReading.readIntoSet(parcel, firstSet, i, 1)
+                while (i != countryCount) {
+                    i = ParcelReading.readIntoSet(parcel, countries, i, 1)
                 }
-                val secondSize = parcel.readInt()
-                val secondSet = LinkedHashSet<DetailsOption>(secondSize)
+                val optionCount = parcel.readInt()
+                val options = LinkedHashSet<DetailsOption>(optionCount)
                 var j = 0
-                while (j != secondSize) {
+                while (j != optionCount) {
                     // A null string fails the !! check, and an unknown name makes valueOf throw.
                     // Either way an unexpected enum value ends the read.
-                    secondSet.add(DetailsOption.valueOf(parcel.readString()!!))
+                    options.add(DetailsOption.valueOf(parcel.readString()!!))
                     j++
                 }
                 // Booleans are stored as ints; any nonzero value reads as true.
-                val firstFlag = parcel.readInt() != 0
+                val showTitle = parcel.readInt() != 0
                 val config = parcel.readParcelable<SectionConfig>(DetailsSectionSpec::class.java.classLoader) as SectionConfig
-                val secondFlag = parcel.readInt() != 0
-                return DetailsSectionSpec(key, firstSet, secondSet, firstFlag, config, secondFlag)
+                val required = parcel.readInt() != 0
+                return DetailsSectionSpec(key, countries, options, showTitle, config, required)
             }
             1 -> {
                 AccountNumberSpec.Companion
@@ -131,11 +131,11 @@ class ModelParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
                 return EmptyFormSpec
             }
             14 -> {
-                val first = parcel.readString()
-                val second = parcel.readString()
-                val third = parcel.readString()
-                val fourth = parcel.readString()
-                return ContactInfoSpec(first, second, third, fourth)
+                val name = parcel.readString()
+                val email = parcel.readString()
+                val phone = parcel.readString()
+                val country = parcel.readString()
+                return ContactInfoSpec(name, email, phone, country)
             }
             15 -> {
                 IbanSpec.Companion
@@ -181,9 +181,9 @@ class ModelParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
                 return SelectorSpec(key, mode)
             }
             23 -> {
-                val first = parcel.readString()
-                val second = parcel.readString()
-                return TextOption(first, second)
+                val value = parcel.readString()
+                val displayText = parcel.readString()
+                return TextOption(value, displayText)
             }
             24 -> {
                 LabelSpec.Companion
@@ -213,8 +213,8 @@ class ModelParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
                 // kind.
                 val capitalization = CapitalizationMode.valueOf(parcel.readString()!!)
                 val keyboard = KeyboardKind.valueOf(parcel.readString()!!)
-                val flag = parcel.readInt() != 0
-                return SimpleTextSpec(key, value, capitalization, keyboard, flag)
+                val showOptionalLabel = parcel.readInt() != 0
+                return SimpleTextSpec(key, value, capitalization, keyboard, showOptionalLabel)
             }
             else -> {
                 // Any kind outside 0 to 26, including negative values, is read as a footer text
