@@ -122,8 +122,8 @@ class ActionHandler(
             val config = q5.h_2(false, q5.g_2.Min, false)
             val context = holder as Context
             val dependency = target as L7.f_2
-            val callback3 = callback as C5.d_2
-            O6.e_2(context, environment, config, true, true, dependency, callback3, 288)
+            val logger = callback as C5.d_2
+            O6.e_2(context, environment, config, true, true, dependency, logger, 288)
         }
         4 -> {
             val result = arg as S7.s_2
@@ -268,14 +268,14 @@ class ActionHandler(
                 optionalState, null, null, null, true, filter,
             )
             val stateFactory = R7.k_2(scope, R7.C_2(), cardAccountRangeRepositoryFactory, formArguments, M8.l(10), P8.L1_2(9), null)
-            val dependency = component.n.get() as C5.d_2
+            val logger = component.n.get() as C5.d_2
 
             e7.e_2(
                 configuration,
                 target as X6.b_2,
                 resolver,
                 confirmationDelegate,
-                dependency,
+                logger,
                 stateFactory,
                 callback as qa.c_2,
             )
