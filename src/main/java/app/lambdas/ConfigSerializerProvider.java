@@ -5,7 +5,6 @@ import serialization.TypeSerializer;
 public final class ConfigSerializerProvider {
 
     public final TypeSerializer serializer() {
-        // Returns ConfigSerializer.INSTANCE. No serializer is created here.
         return ConfigSerializer.INSTANCE;
     }
 }

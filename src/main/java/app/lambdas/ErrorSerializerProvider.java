@@ -5,7 +5,6 @@ import serialization.TypeSerializer;
 public final class ErrorSerializerProvider {
 
     public final TypeSerializer serializer() {
-        // Returns ErrorSerializer.INSTANCE. No serializer is created here.
         return ErrorSerializer.INSTANCE;
     }
 }

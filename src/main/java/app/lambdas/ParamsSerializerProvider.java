@@ -5,7 +5,6 @@ import serialization.TypeSerializer;
 public final class ParamsSerializerProvider {
 
     public final TypeSerializer serializer() {
-        // Returns ParamsSerializer.INSTANCE. No serializer is created here.
         return ParamsSerializer.INSTANCE;
     }
 }

@@ -5,7 +5,6 @@ import serialization.TypeSerializer;
 public final class PaymentSerializerProvider {
 
     public final TypeSerializer serializer() {
-        // Returns PaymentSerializer.INSTANCE. No serializer is created here.
         return PaymentSerializer.INSTANCE;
     }
 }
