@@ -62,13 +62,11 @@ class PaymentCallbackDispatcher(val callbackId: Int, val payload: Any?) :
 {
   override fun invoke(p1: Any?, p2: Any?): Any?
   {
-    val caseId = this.callbackId
-    val payload = this.payload
-    when (caseId)
+    when (callbackId)
     {
       0 -> // Stores the primary button state in the form state
       {
-        val capabilities = p1 as PrimaryButtonState?
+        val buttonState = p1 as PrimaryButtonState?
         
         @Suppress("UNUSED_VARIABLE") val hasEnabled = p2 as Boolean
         val viewModel = payload as FormDependencies
@@ -80,7 +78,7 @@ class PaymentCallbackDispatcher(val callbackId: Int, val payload: Any?) :
         while (true)
         {
           val snapshot = flow.value
-          val updatedState = snapshot.copy(primaryButtonState = capabilities)
+          val updatedState = snapshot.copy(primaryButtonState = buttonState)
           if (flow.compareAndSet(snapshot, updatedState)) break
         }
         return Unit
@@ -88,18 +86,18 @@ class PaymentCallbackDispatcher(val callbackId: Int, val payload: Any?) :
       
       1 -> // Single form field entry keyed by the element's identifier
       {
-        val signal = p1 as Boolean
-        val reason = p2 as String
-        return mapOf((payload as FormFieldElement).identifier to FieldEntry(reason, signal))
+        val isComplete = p1 as Boolean
+        val value = p2 as String
+        return mapOf((payload as FormFieldElement).identifier to FieldEntry(value, isComplete))
       }
       
       2 ->
       {
-        val data = p1 as CardBrand
-        val settings = p2 as String
-        val sortKey = (payload as CvcController).cvcConfig
+        val brand = p1 as CardBrand
+        val number = p2 as String
+        val cvcConfig = (payload as CvcController).cvcConfig
         // The CVC state is limited by the brand's own maximum CVC length.
-        return sortKey.determineState(data, settings, data.maxCvcLength)
+        return cvcConfig.determineState(brand, number, brand.maxCvcLength)
       }
       
       3 -> // Checks that emissions come from the collecting coroutine
@@ -108,29 +106,28 @@ class PaymentCallbackDispatcher(val callbackId: Int, val payload: Any?) :
         val element = p2 as CoroutineContext.Element
         val key = element.key
         
-        val _الروابط = (payload as SafeCollector<*>).collectContext[key]
+        val collectElement = (payload as SafeCollector<*>).collectContext[key]
         
         // A Job element is accepted only if walking up through ScopeCoroutine parents reaches the
         // collecting Job. When the collecting context has no Job, the walk must end at null, and
         // the count is left unchanged.
         return if (key === Job)
         {
-          val refJob = _الروابط as Job?
+          val collectJob = collectElement as Job?
           // Walk up scope coroutines until the collecting job or another job is reached
-          var activeStage: Job? = element as Job?
-          while (activeStage != null)
+          var emissionJob: Job? = element as Job?
+          while (emissionJob != null)
           {
-            if (activeStage === refJob || activeStage !is ScopeCoroutine<*>) break
-            activeStage = activeStage.parentHandle?.parent
+            if (emissionJob === collectJob || emissionJob !is ScopeCoroutine<*>) break
+            emissionJob = emissionJob.parentHandle?.parent
           }
-          if (activeStage !== refJob)
+          if (emissionJob !== collectJob)
           {
-            val trail = activeStage
-            error("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of $trail, expected child of $refJob.\n\t\t" + "FlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'")
+            error("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of $emissionJob, expected child of $collectJob.\n\t\t" + "FlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'")
           }
-          if (refJob != null) elementCount + 1 else elementCount
+          if (collectJob != null) elementCount + 1 else elementCount
         }
-        else if (element === _الروابط) elementCount + 1 else Int.MIN_VALUE
+        else if (element === collectElement) elementCount + 1 else Int.MIN_VALUE
       }
       
       4 -> // Compares names with the collator
@@ -143,9 +140,9 @@ class PaymentCallbackDispatcher(val callbackId: Int, val payload: Any?) :
       
       5 ->
       {
-        val features = p1 as PrimaryButtonState?
+        val buttonState = p1 as PrimaryButtonState?
         val hasExtras = p2 as Boolean
-        val result = SelectionChangedAction(features, hasExtras)
+        val result = SelectionChangedAction(buttonState, hasExtras)
         (payload as SheetViewModel).handleViewAction(result)
         return Unit
       }
@@ -159,24 +156,21 @@ class PaymentCallbackDispatcher(val callbackId: Int, val payload: Any?) :
       
       7 -> // Sorts the payment method matching the payload first
       {
-        val current = p1 as PaymentMethod
-        val channelRef = p2 as PaymentMethod
+        val first = p1 as PaymentMethod
+        val second = p2 as PaymentMethod
         
-        val channelId = channelRef.id
-        val threadIdentifier = current.id
+        val secondId = second.id
+        val firstId = first.id
         val selected = payload as PaymentMethod
         
         // Comparator: the selected method sorts before everything else. If both ids match, the
         // first one wins with -1. Any other pair returns 0, so a stable sort keeps their original
         // order.
-        val treat =
-          if (threadIdentifier == selected.id) {
+        return if (firstId == selected.id) {
           -1
-        } else if (channelId == selected.id) {
+        } else if (secondId == selected.id) {
            1
         } else 0
-        
-        return treat
       }
       
       8 ->
@@ -186,12 +180,12 @@ class PaymentCallbackDispatcher(val callbackId: Int, val payload: Any?) :
         val viewModel = p2 as CardWidgetViewModel
         val view = payload as CardInputView
         
-        val phoneType = view.accountId
-        val elementType = viewModel.accountId
+        val viewAccountId = view.accountId
+        val modelAccountId = viewModel.accountId
         
         // The account id is pushed only when the view has one that differs. A null view id never
         // clears the view model's.
-        if (phoneType != null && elementType != phoneType)
+        if (viewAccountId != null && modelAccountId != viewAccountId)
         {
           viewModel.updateAccountId(view.accountId)
         }
@@ -201,50 +195,50 @@ class PaymentCallbackDispatcher(val callbackId: Int, val payload: Any?) :
       9 ->
       {
         val owner = p1 as LifecycleOwner
-        val elementEntry = p2 as CardWidgetViewModel
+        val viewModel = p2 as CardWidgetViewModel
         val view = payload as CardFormView
         
-        val localNamespace = view.accountId
-        val elementName = elementEntry.accountId
+        val viewAccountId = view.accountId
+        val modelAccountId = viewModel.accountId
         
-        if (localNamespace != null && elementName != localNamespace)
+        if (viewAccountId != null && modelAccountId != viewAccountId)
         {
-          elementEntry.updateAccountId(view.accountId)
+          viewModel.updateAccountId(view.accountId)
         }
         
         // Tied to the owner's lifecycleScope, so collection stops when the owner is destroyed.
-        owner.lifecycleScope.launch(block = CardFormCollector(owner, elementEntry.brandChoiceState, null, view))
+        owner.lifecycleScope.launch(block = CardFormCollector(owner, viewModel.brandChoiceState, null, view))
         return Unit
       }
       
       10 ->
       {
         val owner = p1 as LifecycleOwner
-        val elementEntry = p2 as CardWidgetViewModel
+        val viewModel = p2 as CardWidgetViewModel
         val widget = payload as CardMultilineWidget
         
-        val localWrapper = widget.I
-        val elementName = elementEntry.accountId
+        val widgetAccountId = widget.I
+        val modelAccountId = viewModel.accountId
         
-        if (localWrapper != null && elementName != localWrapper)
+        if (widgetAccountId != null && modelAccountId != widgetAccountId)
         {
-          elementEntry.updateAccountId(widget.I)
+          viewModel.updateAccountId(widget.I)
         }
         
         // Tied to the owner's lifecycleScope, so collection stops when the owner is destroyed.
-        owner.lifecycleScope.launch(block = MultilineWidgetCollector(owner, elementEntry.brandChoiceState, null, widget))
+        owner.lifecycleScope.launch(block = MultilineWidgetCollector(owner, viewModel.brandChoiceState, null, widget))
         return Unit
       }
       
       11 ->
       {
         val owner = p1 as LifecycleOwner
-        val elementEntry = p2 as CardWidgetViewModel
+        val viewModel = p2 as CardWidgetViewModel
         
         val scope = owner.lifecycleScope
         val text = payload as CardNumberEditText
         // Tied to the owner's lifecycleScope, so collection stops when the owner is destroyed.
-        scope.launch(block = CardNumberCollector(owner, elementEntry.brandChoiceState, null, text))
+        scope.launch(block = CardNumberCollector(owner, viewModel.brandChoiceState, null, text))
         return Unit
       }
       
@@ -253,32 +247,32 @@ class PaymentCallbackDispatcher(val callbackId: Int, val payload: Any?) :
        */
       12 ->
       {
-        val tuple = p1 as BankFormState
+        val state = p1 as BankFormState
         val enabled = p2 as Boolean
         
-        val _peer = tuple.accountDetails
+        val details = state.accountDetails
         
-        val result = _peer?.let {
+        val result = details?.let {
           (payload as BankFormViewModel).buildPrimaryButtonState(it.isSaveChecked, enabled)
         }
         // Returns the state unchanged when there are no account details or no button state was
         // built.
-        if (_peer != null && result != null)
+        if (details != null && result != null)
         {
-          val uygulamaAdi = _peer.resultIdentifier
-          val mevcutDurum = _peer.isSaveChecked
-          val p_simDipu = _peer.isVerified
-          val isEnd = _peer.bankName
-          val genCounter = _peer.last4
-          val debugPrefix = _peer.intentId
-          val goalList = _peer.mandateText
+          val resultIdentifier = details.resultIdentifier
+          val isSaveChecked = details.isSaveChecked
+          val isVerified = details.isVerified
+          val bankName = details.bankName
+          val last4 = details.last4
+          val intentId = details.intentId
+          val mandateText = details.mandateText
           // The constructor order differs from the read order above: identifier, bank name, last4,
           // intent id, mandate text, button state, save flag, verified flag.
-          val snapshot = AccountDetails(uygulamaAdi, isEnd, genCounter, debugPrefix, goalList, result, mevcutDurum, p_simDipu)
-          return tuple.copy(accountDetails = snapshot)
+          val updatedDetails = AccountDetails(resultIdentifier, bankName, last4, intentId, mandateText, result, isSaveChecked, isVerified)
+          return state.copy(accountDetails = updatedDetails)
         }
         
-        return tuple
+        return state
       }
       
       
@@ -287,18 +281,18 @@ class PaymentCallbackDispatcher(val callbackId: Int, val payload: Any?) :
        */
       13 ->
       {
-        val message = p1 as BridgeMap
-        val sampleId = p2 as BillingDetails?
+        val error = p1 as BridgeMap
+        val billingDetails = p2 as BillingDetails?
         val view = payload as AddressSheetView
         
-        if (sampleId != null)
+        if (billingDetails != null)
         {
-          val clampValue = NativeMap()
+          val result = NativeMap()
           
-          clampValue.put("name", sampleId.name)
+          result.put("name", billingDetails.name)
           
           val addressMap = NativeMap()
-          val address = sampleId.address
+          val address = billingDetails.address
           
           // With no address, the map is still sent, with every field null.
           addressMap.put("city", address?.city)
@@ -307,11 +301,11 @@ class PaymentCallbackDispatcher(val callbackId: Int, val payload: Any?) :
           addressMap.put("line2", address?.line2)
           addressMap.put("postalCode", address?.postalCode)
           addressMap.put("state", address?.state)
-          clampValue.put("address", addressMap)
+          result.put("address", addressMap)
           
-          clampValue.put("phone", sampleId.phone)
+          result.put("phone", billingDetails.phone)
           // A null checkbox flag is sent as false.
-          clampValue.put("isCheckboxSelected", sampleId.isCheckboxSelected ?: false)
+          result.put("isCheckboxSelected", billingDetails.isCheckboxSelected ?: false)
           
           view.id
           val context = view.bridgeContext
@@ -328,11 +322,11 @@ class PaymentCallbackDispatcher(val callbackId: Int, val payload: Any?) :
               ActionType.OnSubmit -> "topSubmitAction"
               ActionType.OnError -> "topErrorAction"
             }
-            emitterWrapper.emitter.emit(eventName, clampValue, null)
+            emitterWrapper.emitter.emit(eventName, result, null)
           }
         } else
         {
-          view.handleError(message)
+          view.handleError(error)
         }
         
         // Reset on both the submit and the error path, so the view never stays stuck submitting.
@@ -351,9 +345,9 @@ class PaymentCallbackDispatcher(val callbackId: Int, val payload: Any?) :
         
         val sessionId = (payload as SessionViewModel).sessionId
         // Any result other than Loading clears the session id, for example success or failure.
-        val _delta_phiStart = if (response is Loading<*>) sessionId else null
+        val loadingSessionId = if (response is Loading<*>) sessionId else null
         
-        return state.copy(loadingSessionId = _delta_phiStart, sessionRequest = response)
+        return state.copy(loadingSessionId = loadingSessionId, sessionRequest = response)
       }
       
       /**
@@ -361,61 +355,58 @@ class PaymentCallbackDispatcher(val callbackId: Int, val payload: Any?) :
        */
       15 ->
       {
-        val closure = p1 as List<PaymentMethod>
-        val formGroup1 = p2 as String?
+        val paymentMethods = p1 as List<PaymentMethod>
+        val defaultId = p2 as String?
         
-        val bindingResult = closure.map { group ->
+        return paymentMethods.map { paymentMethod ->
           val source = payload as SavedMethodsSource
-          val bindings = source.metadata as PaymentMethodMetadata
-          val componentProperties = source.displayOptions as DisplayOptions
-          val childBundle = PaymentMethodItemFactory.create(group, bindings, componentProperties, formGroup1)
-          return@map childBundle
+          val metadata = source.metadata as PaymentMethodMetadata
+          val options = source.displayOptions as DisplayOptions
+          PaymentMethodItemFactory.create(paymentMethod, metadata, options, defaultId)
         }
-        return bindingResult
       }
       
       16 -> // Display item for the given payment method, or the first one
       {
-        val l = p1 as List<PaymentMethod>
-        val key = p2 as PaymentMethod?
-        val context = (payload as SelectionSource)
+        val paymentMethods = p1 as List<PaymentMethod>
+        val selected = p2 as PaymentMethod?
+        val source = payload as SelectionSource
         
-        val componentParent = context.displayOptions
+        val options = source.displayOptions
         
         // An explicit selection wins over the first method. An empty list with no selection gives
         // null.
-        val componentChild = key ?: l.firstOrNull()
+        val paymentMethod = selected ?: paymentMethods.firstOrNull()
         
-        val result = componentChild?.let {
-          PaymentMethodItemFactory.create(it, context.metadata, componentParent, null)
+        return paymentMethod?.let {
+          PaymentMethodItemFactory.create(it, source.metadata, options, null)
         }
-        return result
       }
       
       
       else ->
       {
-        val triggeringState = p1 as Boolean
-        val threadName = p2 as LookupEntry?
-        val inputs = (payload as ViewStateInputs)
+        val isProcessing = p1 as Boolean
+        val names = p2 as LookupEntry?
+        val inputs = payload as ViewStateInputs
         
         // Stays null when the inputs carry no display config.
-        var childBundle: DisplayConfig? = null
-        val key = inputs.code
-        val viewState = inputs.displayConfig
+        var displayConfig: DisplayConfig? = null
+        val code = inputs.code
+        val inputConfig = inputs.displayConfig
         
-        if (viewState != null)
+        if (inputConfig != null)
         {
           // Null when there is no lookup or the code has no match.
-          childBundle = viewState.copy(selectedName = threadName?.find(key)?.value)
+          displayConfig = inputConfig.copy(selectedName = names?.find(code)?.value)
         }
         return ViewState(
-          key,
-          triggeringState,
+          code,
+          isProcessing,
           inputs.mode,
           inputs.options,
           inputs.items,
-          childBundle,
+          displayConfig,
         )
       }
     }
