@@ -3,7 +3,7 @@ package X4
 
 import android.content.BroadcastReceiver
 
-class k_2(private val adapter: app.bridge2.ChannelAdapter, private val kind: Int, private val receiver: Any?) : Runnable {
+class k_2(private val adapter: app.bridge.ChannelAdapter, private val kind: Int, private val receiver: Any?) : Runnable {
     override fun run() {
         when (kind) {
             3 -> (adapter.target as g5.m).a.unregisterReceiver(receiver as BroadcastReceiver)

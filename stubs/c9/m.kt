@@ -2,7 +2,7 @@
 package c9
 
 class m(
-    private val adapter: app.bridge2.ChannelAdapter,
+    private val adapter: app.bridge.ChannelAdapter,
     private val next: p.e_2?,
     private val item: p.n_2,
     private val menu: p.l,

@@ -5,7 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 
-class l(private val adapter: app.bridge2.ChannelAdapter, private val emitter: Q9.h_2) : BroadcastReceiver() {
+class l(private val adapter: app.bridge.ChannelAdapter, private val emitter: Q9.h_2) : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         emitter.e((adapter.target as m).b.b())
     }

@@ -2,7 +2,7 @@ package location
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel2.ParcelableCreator
+import app.parcel.ParcelableCreator
 import client.ClientInfo
 import safeparcel.ParcelWriter
 

@@ -2,7 +2,6 @@ package app.parcel
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel2.ParcelableCreator
 import com.stripe.android.financialconnections.model.Balance
 
 /** A balance: as-of time, amounts per currency, type and optional details. */

@@ -2,7 +2,6 @@ package app.parcel
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel2.ParcelableCreator
 
 /** Four optional strings and a flag. */
 data class Credentials(

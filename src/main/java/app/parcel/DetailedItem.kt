@@ -2,7 +2,6 @@ package app.parcel
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel2.ParcelableCreator
 
 /** An item with a reference, texts, links and an optional listed item. */
 data class DetailedItem(

@@ -2,7 +2,6 @@ package app.parcel
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel2.ParcelableCreator
 
 /** A detailed record: texts, a link list, an optional item and a descriptor. */
 data class DetailedRecord(

@@ -2,7 +2,6 @@ package app.parcel
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel2.ParcelableCreator
 
 /** Parcelable entries, each written with its class. */
 data class Entries(

@@ -2,7 +2,6 @@ package app.parcel
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel2.ParcelableCreator
 
 /** A link: reference, label and text; the label comes first in the parcel. */
 data class Link(

@@ -2,7 +2,6 @@ package app.parcel
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel2.ParcelableCreator
 import com.stripe.android.financialconnections.model.BalanceRefresh
 
 /** A balance refresh: optional status and last attempt time. */

@@ -1,9 +1,9 @@
-// Stand-in for the location library's availability (the served artifact hides its constructor): tagged-parcelled, read by app.parcel2.ParcelableCreator kind 2.
+// Stand-in for the location library's availability (the served artifact hides its constructor): tagged-parcelled, read by app.parcel.ParcelableCreator kind 2.
 package com.google.android.gms.location
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel2.ParcelableCreator
+import app.parcel.ParcelableCreator
 import location.LocationInterval
 import safeparcel.ParcelWriter
 

@@ -1,10 +1,10 @@
-// Stand-in for the location library's result (the served artifact hides its constructor): tagged-parcelled, read by app.parcel2.ParcelableCreator kind 4.
+// Stand-in for the location library's result (the served artifact hides its constructor): tagged-parcelled, read by app.parcel.ParcelableCreator kind 4.
 package com.google.android.gms.location
 
 import android.location.Location
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel2.ParcelableCreator
+import app.parcel.ParcelableCreator
 import safeparcel.ParcelWriter
 
 class LocationResult(@JvmField val locations: List<Location>?) : Parcelable {

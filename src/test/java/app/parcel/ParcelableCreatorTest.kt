@@ -1,14 +1,8 @@
-package app.parcel2
+package app.parcel
 
 import android.location.Location
 import android.os.Parcel
 import android.os.WorkSource
-import app.parcel.Link
-import app.parcel.NestedBundle
-import app.parcel.OptionalNode
-import app.parcel.PaneState
-import app.parcel.Reference2
-import app.parcel.roundTrip
 import client.ClientInfo
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.location.LocationAvailability
@@ -42,9 +36,9 @@ class ParcelableCreatorTest {
         assertEquals(bundle, roundTrip(bundle, LocationBundle.CREATOR))
 
         val settings = roundTrip(LocationSettingsRequest(listOf(request(100), request(102)), true, false), LocationSettingsRequest.CREATOR)
-        assertEquals(listOf(100, 102), settings.requests!!.map { it.duration })
+        assertEquals(listOf(100, 102), settings.requests!!.map { it.priority })
         val read = settings.requests!![0]
-        assertEquals(listOf(500L, 2000L, 3000L, 4000L), listOf(read.before, read.index, read.length, read.value))
+        assertEquals(listOf(500L, 2000L, 3000L, 4000L), listOf(read.minUpdateIntervalMillis, read.maxUpdateDelayMillis, read.expirationTime, read.durationMillis))
 
         val status = LocationStatus(Status(0), LocationFlags(true, false, true, false, true, false))
         val readStatus = roundTrip(status, LocationStatus.CREATOR)
@@ -68,9 +62,9 @@ class ParcelableCreatorTest {
         ParcelWriter.finishObjectHeader(parcel, start)
         parcel.setDataPosition(0)
         val request = LocationRequest.CREATOR.createFromParcel(parcel)
-        assertEquals(104, request.duration)
-        assertEquals(listOf(3600000L, 600000L, Long.MAX_VALUE), listOf(request.last, request.before, request.length))
-        assertEquals(Int.MAX_VALUE, request.first)
+        assertEquals(104, request.priority)
+        assertEquals(listOf(3600000L, 600000L, Long.MAX_VALUE), listOf(request.intervalMillis, request.minUpdateIntervalMillis, request.expirationTime))
+        assertEquals(Int.MAX_VALUE, request.maxUpdates)
 
         val empty = Parcel.obtain()
         ParcelWriter.finishObjectHeader(empty, ParcelWriter.beginObjectHeader(empty))

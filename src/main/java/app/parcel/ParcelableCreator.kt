@@ -1,4 +1,4 @@
-package app.parcel2
+package app.parcel
 
 import util.ParcelListUtil
 import location.LocationFlags
@@ -197,49 +197,50 @@ class ParcelableCreator(private val kind: Int) : Parcelable.Creator<Any> {
         }
         3 -> {
             val payload = ParcelReader.beginHeader(parcel)
-            var duration = 102
-            var last = 3600000L
-            var before = 600000L
-            var length = Long.MAX_VALUE
-            var index = 0L
-            var first = Int.MAX_VALUE
-            var length2 = 0f
-            var flag = false
-            var value: Long = Long.MAX_VALUE
-            var flag2 = -1L
-            var offset = 0
-            var offset2 = 0
-            var flag3 = false
+            var priority = 102
+            var intervalMillis = 3600000L
+            var minUpdateIntervalMillis = 600000L
+            var expirationTime = Long.MAX_VALUE
+            var maxUpdateDelayMillis = 0L
+            var maxUpdates = Int.MAX_VALUE
+            var minUpdateDistanceMeters = 0f
+            var waitForAccurateLocation = false
+            var durationMillis: Long = Long.MAX_VALUE
+            var maxUpdateAgeMillis = -1L
+            var granularity = 0
+            var throttleBehavior = 0
+            var bypass = false
             // The WorkSource instance is the value used when field 16 never appears. Field 16
             // replaces it rather than adding to it.
-            var length3 = WorkSource()
-            var offset3: ClientInfo? = null
+            var workSource = WorkSource()
+            var impersonation: ClientInfo? = null
             while (parcel.dataPosition() < payload) {
                 val header = parcel.readInt()
                 when (header and 0xFFFF) {
-                    1 -> duration = ParcelReader.readIntField(parcel, header)
-                    2 -> last = ParcelReader.readLong(parcel, header)
-                    3 -> before = ParcelReader.readLong(parcel, header)
-                    5 -> length = ParcelReader.readLong(parcel, header)
-                    6 -> first = ParcelReader.readIntField(parcel, header)
-                    7 -> length2 = ParcelReader.readFloat(parcel, header)
-                    8 -> index = ParcelReader.readLong(parcel, header)
-                    9 -> flag = ParcelReader.readBoolean(parcel, header)
-                    10 -> value = ParcelReader.readLong(parcel, header)
-                    11 -> flag2 = ParcelReader.readLong(parcel, header)
-                    12 -> offset = ParcelReader.readIntField(parcel, header)
-                    13 -> offset2 = ParcelReader.readIntField(parcel, header)
-                    15 -> flag3 = ParcelReader.readBoolean(parcel, header)
-                    16 -> length3 = ParcelReader.readParcelable(parcel, header, WorkSource.CREATOR)
-                    17 -> offset3 = ParcelReader.readParcelable(parcel, header, ClientInfo.CREATOR)
+                    1 -> priority = ParcelReader.readIntField(parcel, header)
+                    2 -> intervalMillis = ParcelReader.readLong(parcel, header)
+                    3 -> minUpdateIntervalMillis = ParcelReader.readLong(parcel, header)
+                    5 -> expirationTime = ParcelReader.readLong(parcel, header)
+                    6 -> maxUpdates = ParcelReader.readIntField(parcel, header)
+                    7 -> minUpdateDistanceMeters = ParcelReader.readFloat(parcel, header)
+                    8 -> maxUpdateDelayMillis = ParcelReader.readLong(parcel, header)
+                    9 -> waitForAccurateLocation = ParcelReader.readBoolean(parcel, header)
+                    10 -> durationMillis = ParcelReader.readLong(parcel, header)
+                    11 -> maxUpdateAgeMillis = ParcelReader.readLong(parcel, header)
+                    12 -> granularity = ParcelReader.readIntField(parcel, header)
+                    13 -> throttleBehavior = ParcelReader.readIntField(parcel, header)
+                    15 -> bypass = ParcelReader.readBoolean(parcel, header)
+                    16 -> workSource = ParcelReader.readParcelable(parcel, header, WorkSource.CREATOR)
+                    17 -> impersonation = ParcelReader.readParcelable(parcel, header, ClientInfo.CREATOR)
                     else -> ParcelReader.skipUnknown(parcel, header)
                 }
             }
             ParcelReader.finishHeader(parcel, payload)
-            // Arguments follow constructor order, not field-id order: index (field 8) comes before
-            // length (field 5), and value (field 10) before first (field 6). Several of these are
-            // Longs, so swapping two of them still compiles but silently exchanges the values.
-            LocationRequest(duration, last, before, index, length, value, first, length2, flag, flag2, offset, offset2, flag3, length3, offset3)
+            // Arguments follow constructor order, not field-id order: maxUpdateDelayMillis (field 8)
+            // comes before expirationTime (field 5), and durationMillis (field 10) before maxUpdates
+            // (field 6). Several of these are Longs, so swapping two of them still compiles but
+            // silently exchanges the values.
+            LocationRequest(priority, intervalMillis, minUpdateIntervalMillis, maxUpdateDelayMillis, expirationTime, durationMillis, maxUpdates, minUpdateDistanceMeters, waitForAccurateLocation, maxUpdateAgeMillis, granularity, throttleBehavior, bypass, workSource, impersonation)
         }
         4 -> {
             val payload = ParcelReader.beginHeader(parcel)
@@ -257,35 +258,35 @@ class ParcelableCreator(private val kind: Int) : Parcelable.Creator<Any> {
         }
         5 -> {
             val payload = ParcelReader.beginHeader(parcel)
-            var flag = false
-            var flag2 = false
+            var alwaysShow = false
+            var needBle = false
             var list: ArrayList<LocationRequest>? = null
             while (parcel.dataPosition() < payload) {
                 val header = parcel.readInt()
                 when (header and 0xFFFF) {
                     1 -> list = ParcelReader.readTypedList(parcel, header, LocationRequest.CREATOR)
-                    2 -> flag = ParcelReader.readBoolean(parcel, header)
-                    3 -> flag2 = ParcelReader.readBoolean(parcel, header)
+                    2 -> alwaysShow = ParcelReader.readBoolean(parcel, header)
+                    3 -> needBle = ParcelReader.readBoolean(parcel, header)
                     else -> ParcelReader.skipUnknown(parcel, header)
                 }
             }
             ParcelReader.finishHeader(parcel, payload)
-            LocationSettingsRequest(list, flag, flag2)
+            LocationSettingsRequest(list, alwaysShow, needBle)
         }
         6 -> {
             val payload = ParcelReader.beginHeader(parcel)
-            var offset: Status? = null
-            var offset2: LocationFlags? = null
+            var status: Status? = null
+            var flags: LocationFlags? = null
             while (parcel.dataPosition() < payload) {
                 val header = parcel.readInt()
                 when (header and 0xFFFF) {
-                    1 -> offset = ParcelReader.readParcelable(parcel, header, Status.CREATOR)
-                    2 -> offset2 = ParcelReader.readParcelable(parcel, header, LocationFlags.CREATOR)
+                    1 -> status = ParcelReader.readParcelable(parcel, header, Status.CREATOR)
+                    2 -> flags = ParcelReader.readParcelable(parcel, header, LocationFlags.CREATOR)
                     else -> ParcelReader.skipUnknown(parcel, header)
                 }
             }
             ParcelReader.finishHeader(parcel, payload)
-            LocationStatus(offset, offset2)
+            LocationStatus(status, flags)
         }
         7 -> {
             val payload = ParcelReader.beginHeader(parcel)
