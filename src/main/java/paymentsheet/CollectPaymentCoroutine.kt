@@ -11,16 +11,16 @@ suspend fun CoroutineScope.collectPayment(
     // collectLatest cancels the block for an older value when a new one arrives, so only the
     // latest route updates the button.
     sheetState.D.collectLatest {
-        val s = it.n.s
+        val route = it.n.s
 
         viewModel.buttonState.update { state ->
-            val isListedRoute = s in LinkViewModel.ROUTE_NAMES
-            val isWallet = s == "wallet"
+            val isListedRoute = route in LinkViewModel.ROUTE_NAMES
+            val isWallet = route == "wallet"
             // Only the "paymentMethod" route gets a different icon; every other route shares one.
-            val iconRes = if (s == "paymentMethod") 2131165631 else 2131165634
+            val iconRes = if (route == "paymentMethod") 2131165631 else 2131165634
             val walletText = viewModel.paymentLoader.configStore.configFlow.value
                 ?.displayText
-                ?.takeIf { s == "wallet" }
+                ?.takeIf { route == "wallet" }
             state.copy(iconRes, walletText, isListedRoute, isWallet)
         }
     }

@@ -109,25 +109,25 @@ class BundleHelper : Filter, CallHandler, EventCallback, ClientCall {
             // A null bundle gives a null configuration. A non-null bundle must carry mode and
             // mode.currencyCode, or this throws.
             val model = if (intentBundle != null) {
-                val intentBundleObj = intentBundle.getBundle("mode")
+                val modeBundle = intentBundle.getBundle("mode")
                     ?: throw ConfigurationException("If `intentConfiguration` is provided, `intentConfiguration.mode` is required")
 
-                val currency = intentBundleObj.getString("currencyCode")
+                val currency = modeBundle.getString("currencyCode")
                     ?: throw ConfigurationException("You must provide a value to intentConfiguration.mode.currencyCode")
 
                 // The presence of "amount" selects payment mode, and its absence selects setup
                 // mode. getInt returns 0 when the key holds another type.
-                val data = if (intentBundleObj.containsKey("amount")) {
-                    val amount = intentBundleObj.getInt("amount").toLong()
+                val mode = if (modeBundle.containsKey("amount")) {
+                    val amount = modeBundle.getInt("amount").toLong()
                     // Absent or unrecognised values mean no future usage.
-                    val setupFutureUsageValue = intentBundleObj.getString("setupFutureUsage")
+                    val setupFutureUsageValue = modeBundle.getString("setupFutureUsage")
                     // Not required
                     val setupFutureUsage = when (setupFutureUsageValue) {
                         "OffSession" -> SetupFutureUse.OffSession
                         "OnSession" -> SetupFutureUse.OnSession
                         else -> null
                     }
-                    val captureMethodValue = intentBundleObj.getString("captureMethod")
+                    val captureMethodValue = modeBundle.getString("captureMethod")
                     // Absent or unrecognised values fall back to Automatic.
                     val captureMethod = when (captureMethodValue) {
                         "Manual" -> CaptureMethod.Manual
@@ -136,7 +136,7 @@ class BundleHelper : Filter, CallHandler, EventCallback, ClientCall {
                     }
                     PaymentMode(amount, currency, setupFutureUsage, captureMethod)
                 } else {
-                    val setupFutureUsageValue = intentBundleObj.getString("setupFutureUsage")
+                    val setupFutureUsageValue = modeBundle.getString("setupFutureUsage")
                     // In setup mode setupFutureUsage is required, so an unrecognised string throws
                     // just like a missing one.
                     val setupFutureUsage = when (setupFutureUsageValue) {
@@ -153,7 +153,7 @@ class BundleHelper : Filter, CallHandler, EventCallback, ClientCall {
                     ?: emptyList()
 
                 IntentConfiguration(
-                    data,
+                    mode,
                     paymentMethodTypes,
                     null,
                     null,

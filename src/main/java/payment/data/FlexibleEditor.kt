@@ -126,14 +126,14 @@ class FlexibleEditor : ModelJsonParser {
     /**
      * Missing arrays become empty lists.
      */
-    fun getParsedSource(name: JSONObject): DeferredPaymentIntent {
-        val paymentMethodTypes = JsonArrays.toList(name.optJSONArray("payment_method_types"))
-        val unactivatedPaymentMethods = JsonArrays.toList(name.optJSONArray("unactivated_payment_method_types"))
+    fun getParsedSource(json: JSONObject): DeferredPaymentIntent {
+        val paymentMethodTypes = JsonArrays.toList(json.optJSONArray("payment_method_types"))
+        val unactivatedPaymentMethods = JsonArrays.toList(json.optJSONArray("unactivated_payment_method_types"))
         // Locale.ROOT keeps lowercasing independent of the device locale, so "CARD" maps to "card"
         // even under a Turkish locale.
         val normalizedUnactivated = unactivatedPaymentMethods.map { type -> type.lowercase(Locale.ROOT) }
         val linkFundingSources =
-            name
+            json
                 .optJSONArray("link_funding_sources")
                 ?.let { array ->
                     (0 until array.length()).map { i ->
@@ -141,7 +141,7 @@ class FlexibleEditor : ModelJsonParser {
                     }
                 } ?: emptyList()
         val normalizedLinkFundingSources = linkFundingSources.map { source -> source.lowercase(Locale.ROOT) }
-        val countryCode = JsonValues.optString(name, "country_code")
+        val countryCode = JsonValues.optString(json, "country_code")
         val paymentMode = extra as PaymentMode
         // Mapped by ordinal. Ordinals above 2 throw UnhandledCaseException.
         val captureMethod = when (paymentMode.captureMethod.ordinal) {
@@ -169,17 +169,17 @@ class FlexibleEditor : ModelJsonParser {
         )
     }
 
-    fun getParsed(name: JSONObject): DeferredSetupIntent {
-        val paymentMethodTypes = JsonArrays.toList(name.optJSONArray("payment_method_types"))
-        val unactivatedPaymentMethods = JsonArrays.toList(name.optJSONArray("unactivated_payment_method_types"))
+    fun getParsed(json: JSONObject): DeferredSetupIntent {
+        val paymentMethodTypes = JsonArrays.toList(json.optJSONArray("payment_method_types"))
+        val unactivatedPaymentMethods = JsonArrays.toList(json.optJSONArray("unactivated_payment_method_types"))
         val normalizedUnactivated = unactivatedPaymentMethods.map { type -> type.lowercase(Locale.ROOT) }
-        val linkFundingSources = name.optJSONArray("link_funding_sources")?.let { array ->
+        val linkFundingSources = json.optJSONArray("link_funding_sources")?.let { array ->
             (0 until array.length()).map { i ->
                 array.getString(i)
             }
         } ?: emptyList()
         val normalizedLinkFundingSources = linkFundingSources.map { source -> source.lowercase(Locale.ROOT) }
-        val countryCode = JsonValues.optString(name, "country_code")
+        val countryCode = JsonValues.optString(json, "country_code")
         val created = ((owner as Producer).invoke() as Number).toLong()
         val usage = (extra as SetupMode).setupFutureUsage
 
@@ -199,14 +199,14 @@ class FlexibleEditor : ModelJsonParser {
      * Mode 2 yields a payment intent and any other mode a setup intent. extra must match that
      * mode's type or the cast fails.
      */
-    override fun parse(owner: JSONObject): ApiModel {
+    override fun parse(json: JSONObject): ApiModel {
         return when (mode) {
             2 -> {
-                getParsedSource(owner)
+                getParsedSource(json)
             }
 
             else -> {
-                getParsed(owner)
+                getParsed(json)
             }
         }
     }
@@ -233,17 +233,17 @@ class FlexibleEditor : ModelJsonParser {
     /**
      * Readable entries get no flag array. New entries get one flag per cache value.
      */
-    constructor(dataTable: StreamDiskCache, dataEntry: StreamEntry) {
+    constructor(cache: StreamDiskCache, entry: StreamEntry) {
         mode = 0
-        this.owner = dataTable
-        this.key = dataEntry
-        extra = if (dataEntry.readable) null else BooleanArray(dataTable.valueCount)
+        this.owner = cache
+        this.key = entry
+        extra = if (entry.readable) null else BooleanArray(cache.valueCount)
     }
 
-    constructor(editor: FileDiskCache, entry: FileEntry) {
+    constructor(cache: FileDiskCache, entry: FileEntry) {
         mode = 4
-        this.owner = editor
+        this.owner = cache
         this.key = entry
-        extra = if (entry.readable) null else BooleanArray(editor.valueCount)
+        extra = if (entry.readable) null else BooleanArray(cache.valueCount)
     }
 }

@@ -132,14 +132,14 @@ class ComposeContentLambda(val primary: Any?, val secondary: Any?, val tertiary:
                 // This is true only for a zero-length m, so a whitespace-only value does not count
                 // as empty.
                 val isEmpty = addressFormDone.m.length == 0
-                val name = secondary as f7.b_2
+                val signUpState = secondary as f7.b_2
                 android.support.v4.media.session.b_2.k(addressFormDone, null, null, false, null, isEmpty, false, null,
-                        if (name.c) 6 else 7, composer, 70, 444)
+                        if (signUpState.c) 6 else 7, composer, 70, 444)
                 composer.T(1675558366)
                 val baseModifier = d0.i.a
                 // The same flag picked the action passed to the field above, so the extra field
                 // and that action change together.
-                if (name.c) {
+                if (signUpState.c) {
                     val paddedModifier = androidx.compose.foundation.layout.a_2.l(baseModifier, 0.0f, 8, 1)
                     val field = tertiary as r1_2
                     V1_2.e(paddedModifier, field, false, null, Z.b_2.c(1861049733, composer, E7.o_2(8, field)), composer, 24582, 12)

@@ -29,11 +29,11 @@ suspend fun confirmSelectedPayment(
         } else {
             "Cannot confirm using a ${paymentSelection::class.simpleName} payment selection!"
         }
-        val t = IllegalStateException(message)
+        val error = IllegalStateException(message)
         // Only a present but unusable selection is reported. A missing one fails without a report.
         if (paymentSelection != null) {
-            B3.g_2.F(viewModel.n, L7.e_2.FLOW_CONTROLLER_INVALID_PAYMENT_SELECTION_ON_CHECKOUT, F_2.E(t), null, 4)
+            B3.g_2.F(viewModel.n, L7.e_2.FLOW_CONTROLLER_INVALID_PAYMENT_SELECTION_ON_CHECKOUT, F_2.E(error), null, 4)
         }
-        k_2.a(viewModel, t7.w_2(t, da.b_2.W(t), t7.s_2.a))
+        k_2.a(viewModel, t7.w_2(error, da.b_2.W(error), t7.s_2.a))
     }
 }
