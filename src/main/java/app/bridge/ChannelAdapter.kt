@@ -234,12 +234,11 @@ class ChannelAdapter : OnApplyWindowInsetsListener, ValueProvider, Filter, D9.h_
             CoordinatorLayout::class.java.getDeclaredField("mDrawStatusBarBackground").apply { isAccessible = true }.setBoolean(layout, hasTopInset)
             // Drawing stays enabled if there is a top inset or a background to draw.
             layout.setWillNotDraw(!hasTopInset && layout.background == null)
-            val impl = insets
-            if (!impl.isConsumed) {
+            if (!insets.isConsumed) {
                 val childCount = layout.childCount
                 for (index in 0 until childCount) {
                     val child = layout.getChildAt(index)
-                    if (child.fitsSystemWindows && (child.layoutParams as CoordinatorLayout.LayoutParams).behavior != null && impl.isConsumed) {
+                    if (child.fitsSystemWindows && (child.layoutParams as CoordinatorLayout.LayoutParams).behavior != null && insets.isConsumed) {
                         break
                     }
                 }

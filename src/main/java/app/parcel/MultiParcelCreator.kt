@@ -35,7 +35,6 @@ class MultiParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
      */
     override fun createFromParcel(parcel: Parcel): Any = when (kind) {
 
-        // 0
         0 -> ReferencePair(
             parcel.readInt() != 0,
             parcel.readString(),
@@ -47,7 +46,6 @@ class MultiParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
             parcel.readString(),
         )
 
-        // 1
         1 -> CoroutineHolder(
             parcel.readString(),
             parcel.readString(),
@@ -63,17 +61,14 @@ class MultiParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
             if (parcel.readInt() != 0) CancelStatus.CREATOR.createFromParcel(parcel) else null,
         )
 
-        // 2
         2 -> CancelReason(
             FinancialConnectionsSession.StatusDetails.Cancelled.Reason.valueOf(parcel.readString()!!)
         )
 
-        // 3
         3 -> CancelStatus(
             if (parcel.readInt() == 0) null else CancelReason.CREATOR.createFromParcel(parcel)
         )
 
-        // 4 — SessionManifest (the big one)
         4 -> {
             // Booleans are written as ints, and any nonzero value reads as true.
             val b1 = parcel.readInt() != 0
@@ -178,13 +173,10 @@ class MultiParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
             )
         }
 
-        // 5
         5 -> PairValue(parcel.readString(), parcel.readString())
 
-        // 6
         6 -> Reference2(parcel.readString())
 
-        // 7 — ListHolder of Tuple
         7 -> {
             // There is no per-element presence int, so every element is read inline by
             // Tuple.CREATOR and none is null.
@@ -194,7 +186,6 @@ class MultiParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
             ListHolder(list)
         }
 
-        // 8 — Descriptor
         8 -> Descriptor(
             if (parcel.readInt() == 0) null else Reference2.CREATOR.createFromParcel(parcel),
             parcel.readString()!!,
@@ -204,7 +195,6 @@ class MultiParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
             parcel.readString()!!,
         )
 
-        // 9
         9 -> FourStrings(
             parcel.readString(),
             parcel.readString()!!,
@@ -212,10 +202,8 @@ class MultiParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
             parcel.readString(),
         )
 
-        // 10
         10 -> ModeHolder(ManualEntryMode.valueOf(parcel.readString()!!))
 
-        // 11
         11 -> NineFields(
             parcel.readString(),
             parcel.readInt() != 0,
@@ -228,7 +216,6 @@ class MultiParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
             if (parcel.readInt() != 0) DetailedRecord.CREATOR.createFromParcel(parcel) else null,
         )
 
-        // 12
         12 -> {
             // Same size-prefixed layout as kind 7. Each Link is read inline, with no null
             // elements.
@@ -238,7 +225,6 @@ class MultiParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
             LinkList(list)
         }
 
-        // 13
         13 -> Wrapper(
             parcel.readString()!!,
             LinkList.CREATOR.createFromParcel(parcel),
@@ -248,7 +234,6 @@ class MultiParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
             if (parcel.readInt() == 0) null else Descriptor.CREATOR.createFromParcel(parcel),
         )
 
-        // 14
         14 -> Composite(
             Entries.CREATOR.createFromParcel(parcel),
             TaggedValue.CREATOR.createFromParcel(parcel),
@@ -259,13 +244,11 @@ class MultiParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
             parcel.readString(),
         )
 
-        // 15
         15 -> Extras(
             parcel.readInt(),
             OwnershipRefresh.Status.valueOf(parcel.readString()!!),
         )
 
-        // 16
         16 -> PickerAccount(
             parcel.readString()!!,
             if (parcel.readInt() == 0) null
@@ -301,16 +284,12 @@ class MultiParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
             else FinancialConnectionsAccount.Status.valueOf(parcel.readString()!!),
         )
 
-        // 17
         17 -> Holder2(Reference2.CREATOR.createFromParcel(parcel), parcel.readString())
 
-        // 18
         18 -> Pair2(parcel.readString()!!, parcel.readString())
 
-        // 19
         19 -> Single(parcel.readString()!!)
 
-        // 20 — LabeledList
         20 -> LabeledList(
             parcel.readString()!!,
             parcel.readString()!!,
@@ -327,20 +306,16 @@ class MultiParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
             if (parcel.readInt() == 0) null else DetailedItem.CREATOR.createFromParcel(parcel),
         )
 
-        // 21
         21 -> Tuple(parcel.readString()!!, parcel.readString()!!)
 
-        // 22
         22 -> Pair3(parcel.readString(), parcel.readString())
 
-        // 23 — SessionBundle
         23 -> SessionBundle(
             SessionManifest.CREATOR.createFromParcel(parcel),
             if (parcel.readInt() == 0) null else NestedBundle.CREATOR.createFromParcel(parcel),
             FlagList.CREATOR.createFromParcel(parcel),
         )
 
-        // 24 — NestedBundle
         24 -> NestedBundle(
             if (parcel.readInt() == 0) null else Message.CREATOR.createFromParcel(parcel),
             if (parcel.readInt() == 0) null else BundleSection.CREATOR.createFromParcel(parcel),
@@ -351,7 +326,6 @@ class MultiParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
             if (parcel.readInt() != 0) Pair3.CREATOR.createFromParcel(parcel) else null,
         )
 
-        // 25 — FlagList; the two flags come before the list in the parcel
         25 -> {
             // The two flags precede the list in the parcel, while the constructor takes the list
             // first. The read order must follow the parcel, not the constructor.
@@ -363,13 +337,10 @@ class MultiParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
             FlagList(items, b1, b2)
         }
 
-        // 26
         26 -> CoreHolder(LinkAccountHolder.CREATOR.createFromParcel(parcel), parcel.readInt() != 0)
 
-        // 27
         27 -> CoreWrapper(parcel.readParcelable(CoreWrapper::class.java.classLoader)!!)
 
-        // 28
         28 -> CoreTuple(parcel.readString(), parcel.readString())
 
         // any other kind — GoogleMapOptions read field by field
