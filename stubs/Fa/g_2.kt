@@ -1,5 +1,5 @@
 // Stands in for kotlinx.coroutines.flow.Flow (hands on to it); c(collector, continuation) is collect in compiled form.
-// Kotlin callers give the element type (Fa.g_2<*>, Fa.h_2<*>, Fa.h0_2<*>, Fa.j0_2<*>), as the flow2 classes do; a raw Kotlin use is mended.
+// Kotlin callers give the element type (Fa.g_2<*>, Fa.h_2<*>, Fa.h0_2<*>, Fa.j0_2<*>), as the app.flow collectors do; a raw Kotlin use is mended.
 package Fa
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

@@ -1,8 +1,5 @@
 package app.error
 
-import app.error2.FcException
-import app.error2.InitializationError
-import app.error2.MessageError
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals

@@ -1,4 +1,4 @@
-package app.flow2
+package app.flow
 
 import android.content.Intent
 import android.view.ContextThemeWrapper

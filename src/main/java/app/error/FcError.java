@@ -1,4 +1,4 @@
-package app.error2;
+package app.error;
 
 public abstract class FcError extends E5.j_2 {
    public final String errorName;

@@ -1,4 +1,4 @@
-package app.flow2
+package app.flow
 
 /**
  * Composable content in compiled form (composer, changed); kind 1 shows an action that runs

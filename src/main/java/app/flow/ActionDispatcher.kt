@@ -1,4 +1,4 @@
-package app.flow2
+package app.flow
 
 import C6.C_2
 

@@ -1,4 +1,4 @@
-package app.error2;
+package app.error;
 
 /**
  * Concrete FcError built from a name and a plain message.

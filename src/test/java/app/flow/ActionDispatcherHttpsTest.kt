@@ -1,4 +1,4 @@
-package app.flow2
+package app.flow
 
 import com.sun.net.httpserver.HttpsConfigurator
 import com.sun.net.httpserver.HttpsServer

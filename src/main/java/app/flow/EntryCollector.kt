@@ -1,4 +1,4 @@
-package app.flow2
+package app.flow
 
 /**
  * For each new back stack, hides the sheet and passes the top entry (null for an empty stack)

@@ -1,4 +1,4 @@
-package app.error2;
+package app.error;
 
 public final class InitializationError extends E5.j_2 {
    /**

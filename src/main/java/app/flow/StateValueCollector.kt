@@ -1,4 +1,4 @@
-package app.flow2
+package app.flow
 
 /**
  * Puts each collected value into the produced state; [kind] 0 is the only kind.
