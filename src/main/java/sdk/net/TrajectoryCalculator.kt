@@ -94,10 +94,10 @@ class TrajectoryCalculator : o0_2 {
         t5.p_2(18, spec)
     )
 
-    fun computeDecayVelocity(deltaTimeMicros: Long, p: r_2, velocity: r_2): r_2 {
+    fun computeDecayVelocity(playTimeNanos: Long, initialValue: r_2, initialVelocity: r_2): r_2 {
         // The vector is created once and then overwritten and returned by every later call.
         // Callers that keep a result must copy it.
-        if (this.velocitySlot == null) velocitySlot = p.c()
+        if (this.velocitySlot == null) velocitySlot = initialValue.c()
 
         val velocityVector = this.velocitySlot as r_2
         // The loop count comes from the cached vector, so every input needs at least that many
@@ -106,13 +106,13 @@ class TrajectoryCalculator : o0_2 {
 
         for (idx in 0 until dimension) {
             val target = velocitySlot as r_2
-            val initialVelocity = velocity.a(idx)
+            val componentVelocity = initialVelocity.a(idx)
             val spec = source as t5.p_2
-            val deltaT = deltaTimeMicros / 1_000_000L
-            val derivative = (spec.n as F1.d_2).a(initialVelocity)
+            val playTimeMillis = playTimeNanos / 1_000_000L
+            val derivative = (spec.n as F1.d_2).a(componentVelocity)
             val duration = derivative.c
             // A non-positive duration uses a ratio of 1 rather than dividing.
-            val proximity = y.b_2.a(if (duration > 0L) deltaT.toFloat() / duration else 1f)
+            val proximity = y.b_2.a(if (duration > 0L) playTimeMillis.toFloat() / duration else 1f)
             val signedVelocity = Math.signum(derivative.a) * proximity.b * derivative.b / duration * 1000f
             target.e(signedVelocity, idx)
         }
@@ -121,27 +121,27 @@ class TrajectoryCalculator : o0_2 {
     }
 
     /**
-     * Returns the longest component duration, or 0 when maxValue has no components.
+     * Returns the longest component duration, or 0 when initialValue has no components.
      */
-    override fun f(maxValue: r_2, placeBelow: r_2, requestTime: r_2): Long {
+    override fun f(initialValue: r_2, targetValue: r_2, initialVelocity: r_2): Long {
         var maxTime = 0L
-        for (i in 0 until maxValue.b()) {
+        for (i in 0 until initialValue.b()) {
             val autoscale = (source as z.s_2).get(i)
-            val t = autoscale.d(maxValue.a(i), placeBelow.a(i), requestTime.a(i))
+            val t = autoscale.d(initialValue.a(i), targetValue.a(i), initialVelocity.a(i))
             maxTime = Math.max(maxTime, t)
         }
         return maxTime
     }
 
-    override fun n(time: Long, altitudeValue: r_2, initVelocity: r_2, usableSpace: r_2): r_2 {
-        if (valueSlot == null) valueSlot = altitudeValue.c()
+    override fun n(playTimeNanos: Long, initialValue: r_2, targetValue: r_2, initialVelocity: r_2): r_2 {
+        if (valueSlot == null) valueSlot = initialValue.c()
         val valueVector = valueSlot as r_2
         val valueDimension = valueVector.b()
 
         for (idx in 0 until valueDimension) {
             val autoscale = (source as z.s_2).get(idx)
             val value = autoscale.b(
-                time, altitudeValue.a(idx), initVelocity.a(idx), usableSpace.a(idx)
+                playTimeNanos, initialValue.a(idx), targetValue.a(idx), initialVelocity.a(idx)
             )
             (valueSlot as r_2).e(value, idx)
         }
@@ -150,12 +150,12 @@ class TrajectoryCalculator : o0_2 {
     }
 
     override fun q(
-        time: Long,
-        resolvedRecipient: r_2,
-        baseOffset: r_2,
-        length: r_2
+        playTimeNanos: Long,
+        initialValue: r_2,
+        targetValue: r_2,
+        initialVelocity: r_2
     ): r_2 {
-        if (velocitySlot == null) velocitySlot = length.c()
+        if (velocitySlot == null) velocitySlot = initialVelocity.c()
 
         val velocityVector = velocitySlot as r_2
         val dimension = velocityVector.b()
@@ -163,7 +163,7 @@ class TrajectoryCalculator : o0_2 {
         for (idx in 0 until dimension) {
             val autoscale = (source as z.s_2).get(idx)
             val velocity = autoscale.c(
-                time, resolvedRecipient.a(idx), baseOffset.a(idx), length.a(idx)
+                playTimeNanos, initialValue.a(idx), targetValue.a(idx), initialVelocity.a(idx)
             )
             (velocitySlot as r_2).e(velocity, idx)
         }
@@ -171,15 +171,15 @@ class TrajectoryCalculator : o0_2 {
         return velocitySlot as r_2
     }
 
-    override fun s(p: r_2, velocity: r_2, type: r_2): r_2 {
-        if (endVelocitySlot == null) endVelocitySlot = type.c()
+    override fun s(initialValue: r_2, targetValue: r_2, initialVelocity: r_2): r_2 {
+        if (endVelocitySlot == null) endVelocitySlot = initialVelocity.c()
 
         val endVelocityVector = endVelocitySlot as r_2
-        val endVelocityDimention = endVelocityVector.b()
+        val endVelocityDimension = endVelocityVector.b()
 
-        for (idx in 0 until endVelocityDimention) {
+        for (idx in 0 until endVelocityDimension) {
             val autoscale = (source as z.s_2).get(idx)
-            val endVelocity = autoscale.e(p.a(idx), velocity.a(idx), type.a(idx))
+            val endVelocity = autoscale.e(initialValue.a(idx), targetValue.a(idx), initialVelocity.a(idx))
             (endVelocitySlot as r_2).e(endVelocity, idx)
         }
 
