@@ -124,7 +124,7 @@ abstract class TypedHolder : LoaderFactory, Feature {
      * A NaN size means no explicit radius was given, so the end radius is derived from the canvas
      * size. Otherwise the size is converted to pixels.
      */
-    open fun applyAnimation(boxScope: NodeDrawScope, animatedSize: Float, time: Long) {
+    open fun applyAnimation(boxScope: NodeDrawScope, animatedSize: Float, color: Long) {
         val stateLayer = value as StateLayer
         val bounded = stateLayer.bounded
         val fillSize: Float = if (animatedSize.isNaN()) {
@@ -135,7 +135,7 @@ abstract class TypedHolder : LoaderFactory, Feature {
         val alpha = ((stateLayer.animatedAlpha as AnimatedValue).current() as Number).toFloat()
         // A zero or negative alpha draws nothing.
         if (alpha > 0f) {
-            val timeColor = Colors.withAlpha(alpha, time)
+            val rippleColor = Colors.withAlpha(alpha, color)
             if (bounded) {
                 val boxCtx = boxScope.canvasScope
                 val width = Size.width(boxCtx.size())
@@ -149,7 +149,7 @@ abstract class TypedHolder : LoaderFactory, Feature {
                 ((drawContext.transform as DrawTransform).drawContext as DrawContext).canvas().clipRect(0.0f, 0.0f, width, height, androidx.compose.ui.graphics.ClipOp.Intersect)
                 Shapes.drawCircle(
                     boxScope,
-                    timeColor,
+                    rippleColor,
                     fillSize,
                     0L,
                     null,
@@ -161,7 +161,7 @@ abstract class TypedHolder : LoaderFactory, Feature {
             } else {
                 Shapes.drawCircle(
                     boxScope,
-                    timeColor,
+                    rippleColor,
                     fillSize,
                     0L,
                     null,
@@ -303,7 +303,7 @@ abstract class TypedHolder : LoaderFactory, Feature {
 
     abstract fun bind(target: BindTarget, payload: Payload)
 
-    abstract fun afterChange(property: Property, initialState: Any?, enqueueState: Any?)
+    abstract fun afterChange(property: Property, oldValue: Any?, newValue: Any?)
 
     abstract fun unbind(target: BindTarget)
 }

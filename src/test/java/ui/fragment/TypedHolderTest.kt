@@ -51,8 +51,8 @@ class TypedHolderTest {
         val changes = ArrayList<String>()
         override fun bind(target: BindTarget, payload: Payload) {}
         override fun unbind(target: BindTarget) {}
-        override fun afterChange(property: Property, initialState: Any?, enqueueState: Any?) {
-            changes.add("$initialState->$enqueueState, field $value")
+        override fun afterChange(property: Property, oldValue: Any?, newValue: Any?) {
+            changes.add("$oldValue->$newValue, field $value")
         }
         override fun handleImplicitConstructed(o: ConstructedValue): EncodedValue = o
         override fun handleImplicitPrimitive(o: PrimitiveValue): EncodedValue = PrimitiveValue(2, o.contents)
