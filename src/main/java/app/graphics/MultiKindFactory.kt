@@ -118,9 +118,9 @@ open class MultiKindFactory : q_2, I.a_2, I2.D_2, H9.c_2, L0.D_2, O2.l, O4.o_2, 
 
     @Suppress("DEPRECATION")
     @Throws(PackageManager.NameNotFoundException::class)
-    fun getSignatures(pack: PackageManager, pkgName: String): Array<out Signature>? {
+    fun getSignatures(packageManager: PackageManager, packageName: String): Array<out Signature>? {
         // Throws NameNotFoundException when the package is not installed.
-        return pack.getPackageInfo(pkgName, PackageManager.GET_SIGNATURES).signatures
+        return packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures
     }
 
     override fun toString(): String {

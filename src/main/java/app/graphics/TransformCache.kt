@@ -48,7 +48,7 @@ class TransformCache {
   }
 
   @Suppress("UNCHECKED_CAST")
-  fun getValues(o: Any?): FloatArray {
+  fun getValues(owner: Any?): FloatArray {
     // The same array is reused on every call, so callers see later updates through it.
     var v: FloatArray = values as FloatArray? ?: y_2.a().also { this.values = it }
     if (!matrixDirty) {
@@ -57,7 +57,7 @@ class TransformCache {
     var m: Matrix = matrix as Matrix? ?: Matrix().also { this.matrix = it }
 
     // Let the owner write its current transform into the reusable matrix.
-    (transform as (Any?, Matrix) -> Unit).invoke(o, m)
+    (transform as (Any?, Matrix) -> Unit).invoke(owner, m)
 
     // Matrix equality compares contents, so conversion is skipped when the transform wrote the
     // same values as last time. Swapping keeps the previous matrix for the next comparison.
@@ -72,18 +72,18 @@ class TransformCache {
     return v
   }
 
-  fun getInverseValues(o: Any?): FloatArray? {
-    var h: FloatArray = inverseValues as FloatArray? ?: y_2.a().also { this.inverseValues = it }
+  fun getInverseValues(owner: Any?): FloatArray? {
+    val inverse: FloatArray = inverseValues as FloatArray? ?: y_2.a().also { this.inverseValues = it }
     if (!inverseDirty) {
       // A failed inversion stays cached as null until invalidate().
-      return if (!inverseValid) null else h
+      return if (!inverseValid) null else inverse
     }
     // Goes through getValues so that a dirty matrix is refreshed before it is inverted.
-    inverseValid = E_2.u(getValues(o), h)
+    inverseValid = E_2.u(getValues(owner), inverse)
     inverseDirty = false
 
     if (!inverseValid) return null
-    return h
+    return inverse
   }
 
   fun invalidate() {

@@ -46,12 +46,12 @@ class ApkLibraryLocator(val id: Int) : InstanceProvider, OutlineShape, Component
     }
 
     override fun createSource(
-        key: Long,
-        type: LayoutDirection,
-        options: Density
+        size: Long,
+        layoutDirection: LayoutDirection,
+        density: Density
     ): ShapeOutline {
-        // The rectangle starts at the origin and takes its size from key.
-        return RectOutline(Geometry.rectOf(OffsetValues.ZERO, key))
+        // The rectangle starts at the origin and takes its size from size.
+        return RectOutline(Geometry.rectOf(OffsetValues.ZERO, size))
     }
 
     override fun createStandardIntegrity(): Any {
@@ -161,11 +161,11 @@ class ApkLibraryLocator(val id: Int) : InstanceProvider, OutlineShape, Component
         }
 
         fun createWithSecret(
-            dataKey: MethodParams,
+            paymentMethodData: MethodParams,
             clientSecret: String,
-            timeout: ExtraParams? = null
+            paymentMethodOptions: ExtraParams? = null
         ): ConfirmParams {
-            return ConfirmParams(clientSecret, null, dataKey, null, timeout, null, 26)
+            return ConfirmParams(clientSecret, null, paymentMethodData, null, paymentMethodOptions, null, 26)
         }
 
         /** Returns the base APK path followed by any split APK paths. */
