@@ -108,14 +108,14 @@ class FragmentHostHolder : TextIntrinsics, Lazy<Any?> {
 		}.getOrNull()
 		val versionName: String? = packageInfo?.versionName
 
-		// rawOffset excludes daylight saving. At +5:30, i is 330, which is not a whole hour, so
+		// rawOffset excludes daylight saving. At +5:30, offsetMinutes is 330, not a whole hour, so
 		// the value is "5.50". At +2:00 it is "2".
-		val i: Int = TimeUnit.MINUTES.convert(TimeZone.getDefault().rawOffset.toLong(), TimeUnit.MILLISECONDS).toInt()
+		val offsetMinutes: Int = TimeUnit.MINUTES.convert(TimeZone.getDefault().rawOffset.toLong(), TimeUnit.MILLISECONDS).toInt()
 
 		this.host = packageName
 		this.activity = versionName
 		// offset in hours, with two decimals when it is not a whole hour
-		this.factory = if (i % 60 == 0) "" + (i / 60) else "" + BigDecimal(i.toLong()).setScale(2,
+		this.factory = if (offsetMinutes % 60 == 0) "" + (offsetMinutes / 60) else "" + BigDecimal(offsetMinutes.toLong()).setScale(2,
 			6).divide(BigDecimal(60), MathContext(2)).setScale(2, 6)
 		// Produces a value such as "1080w_2400h_420dpi".
 		this.application = "" + displayMetrics.widthPixels + "w_" + displayMetrics.heightPixels + "h_" + displayMetrics.densityDpi + "dpi"

@@ -63,19 +63,19 @@ fun MiddleEllipsisFit(
             lineEnds@ for (lineEndIndex in 0 until lineEnds.size) {
                 if (headIndex >= tailIndex) break // 开始交叉
 
-                val head = layoutResult.getBoundingBox(headIndex)
-                val right = layoutResult.getBoundingBox(tailIndex)
+                val headBox = layoutResult.getBoundingBox(headIndex)
+                val tailBox = layoutResult.getBoundingBox(tailIndex)
                 // 优先添加前端
-                if (headSum <= tailSum && head.width + headSum + tailSum <= availableWidth) {
+                if (headSum <= tailSum && headBox.width + headSum + tailSum <= availableWidth) {
                     // lineEnds holds cumulative end offsets, so a line's length is the difference.
                     // For example, [10, 25] gives a second line of 15 chars.
-                    val end = if (lineIndex == 0) {
+                    val lineLength = if (lineIndex == 0) {
                         lineEnds[lineIndex]
                     } else {
                         lineEnds[lineIndex] - lineEnds[lineIndex - 1]
                     }
                     val cache = ArrayList<Char>()
-                    for (i in 0 until end) {
+                    for (i in 0 until lineLength) {
                         // An index outside the text stops the whole search, not just this line.
                         try {
                             cache.add(text[headIndex])
@@ -93,16 +93,16 @@ fun MiddleEllipsisFit(
                         result.addAll(cache)
                         lineIndex++
                     }
-                } else if (headSum >= tailSum && right.width + (headSum + tailSum) <= availableWidth) {
+                } else if (headSum >= tailSum && tailBox.width + (headSum + tailSum) <= availableWidth) {
                     // 同理，添加后段
-                    val end = if (tailLineIndex == 0) {
+                    val lineLength = if (tailLineIndex == 0) {
                         lineEnds[tailLineIndex]
                     } else {
                         lineEnds[tailLineIndex] - lineEnds[tailLineIndex - 1]
                     }
                     val cacheTail = ArrayList<Char>()
                     // 从后往前取字符
-                    for (i in 0 until end) {
+                    for (i in 0 until lineLength) {
                         try {
                             // Inserted at the front so the tail keeps reading order.
                             cacheTail.add(0, text[tailIndex])
