@@ -357,7 +357,7 @@ abstract class AppUtils {
 
 		@JvmStatic
 		@Composable
-		fun rememberThemeState(
+		fun rememberHostController(
 				vararg keys: ScreenNavigator,
 		): HostController {
 			val context = LocalContext.current
@@ -677,22 +677,18 @@ abstract class AppUtils {
 			builder.explicitNulls = defaults.explicitNulls
 			builder.ignoreUnknownKeys = defaults.ignoreUnknownKeys
 			builder.isLenient = defaults.isLenient
-			val prettyPrint = defaults.prettyPrint
-			builder.prettyPrint = prettyPrint
-			val indent = defaults.prettyPrintIndent
-			builder.prettyPrintIndent = indent
+			builder.prettyPrint = defaults.prettyPrint
+			builder.prettyPrintIndent = defaults.prettyPrintIndent
 			builder.coerceInputValues = defaults.coerceInputValues
 			builder.classDiscriminator = defaults.classDiscriminator
-			val discriminatorMode = defaults.classDiscriminatorMode
-			builder.classDiscriminatorMode = discriminatorMode
+			builder.classDiscriminatorMode = defaults.classDiscriminatorMode
 			builder.useAlternativeNames = defaults.useAlternativeNames
 			builder.decodeEnumsCaseInsensitive = defaults.decodeEnumsCaseInsensitive
 			builder.allowTrailingComma = defaults.allowTrailingComma
 			builder.allowComments = defaults.allowComments
 			builder.allowSpecialFloatingPointValues = defaults.allowSpecialFloatingPointValues
 			builder.allowStructuredMapKeys = defaults.allowStructuredMapKeys
-			val arrayPolymorphism = defaults.useArrayPolymorphism
-			builder.useArrayPolymorphism = arrayPolymorphism
+			builder.useArrayPolymorphism = defaults.useArrayPolymorphism
 			builder.serializersModule = from.serializersModule
 			builder.builderAction()
 			// The checks below use the values as the builder action left them.
