@@ -19,7 +19,7 @@ class SendSmsVerificationCoroutine(
     val hasAccounts = relevantLookup.m.E != null
 
     // A failed start is tracked before it is rethrown.
-    runCatching { viewModelHost.startVerification.a.g(pendingRequest.o, null, C3_2.SMS, null) }
+    runCatching { viewModelHost.startVerification.a.g(pendingRequest.clientSecret, null, C3_2.SMS, null) }
         .onFailure {
             val event = X5.p_2(ViewModelHost.PANE, X5.q_2.StartVerificationSessionError)
             viewModelHost.eventTracker.b(event) }
@@ -34,10 +34,10 @@ class SendSmsVerificationCoroutine(
 
     return Payload(
       showNotNowButton = hasAccounts,
-      email = pendingRequest.m,
-      phoneNumber = pendingRequest.n,
+      email = pendingRequest.email,
+      phoneNumber = pendingRequest.phoneNumber,
       otpElement = otpElement,
-      consumerSessionClientSecret = pendingRequest.o
+      consumerSessionClientSecret = pendingRequest.clientSecret
     )
   }
 }

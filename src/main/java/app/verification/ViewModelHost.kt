@@ -20,9 +20,9 @@ class ViewModelHost(
     }
 
     /**
-     * The pending consumer session: e-mail [m], phone number [n] and client secret [o].
+     * The pending consumer session: its e-mail, phone number and client secret.
      */
-    class PendingSession(@JvmField val m: String, @JvmField val n: String, @JvmField val o: String)
+    class PendingSession(@JvmField val email: String, @JvmField val phoneNumber: String, @JvmField val clientSecret: String)
 
     /**
      * The bank-linking session as looked up: its manifest [m].
