@@ -356,58 +356,58 @@ class ActionDispatcher(
                 val countryLayout = d8.q_2.J(widget, 2131296448) as CountryTextInputLayout?
                 if (countryLayout != null) {
                     missingId = 2131296520
-                    val editText1 = d8.q_2.J(widget, 2131296520) as StripeEditText?
-                    if (editText1 != null) {
+                    val addressLine1Field = d8.q_2.J(widget, 2131296520) as StripeEditText?
+                    if (addressLine1Field != null) {
                         missingId = 2131296521
-                        val editText2 = d8.q_2.J(widget, 2131296521) as StripeEditText?
-                        if (editText2 != null) {
+                        val addressLine2Field = d8.q_2.J(widget, 2131296521) as StripeEditText?
+                        if (addressLine2Field != null) {
                             missingId = 2131296523
-                            val editText3 = d8.q_2.J(widget, 2131296523) as StripeEditText?
-                            if (editText3 != null) {
+                            val cityField = d8.q_2.J(widget, 2131296523) as StripeEditText?
+                            if (cityField != null) {
                                 missingId = 2131296526
-                                val editText4 = d8.q_2.J(widget, 2131296526) as StripeEditText?
-                                if (editText4 != null) {
+                                val nameField = d8.q_2.J(widget, 2131296526) as StripeEditText?
+                                if (nameField != null) {
                                     missingId = 2131296527
-                                    val editText5 = d8.q_2.J(widget, 2131296527) as StripeEditText?
-                                    if (editText5 != null) {
+                                    val phoneField = d8.q_2.J(widget, 2131296527) as StripeEditText?
+                                    if (phoneField != null) {
                                         missingId = 2131296529
-                                        val editText6 = d8.q_2.J(widget, 2131296529) as StripeEditText?
-                                        if (editText6 != null) {
+                                        val postalCodeField = d8.q_2.J(widget, 2131296529) as StripeEditText?
+                                        if (postalCodeField != null) {
                                             missingId = 2131296530
-                                            val editText7 = d8.q_2.J(widget, 2131296530) as StripeEditText?
-                                            if (editText7 != null) {
+                                            val stateField = d8.q_2.J(widget, 2131296530) as StripeEditText?
+                                            if (stateField != null) {
                                                 missingId = 2131296906
-                                                val inputLayout1 = d8.q_2.J(widget,
+                                                val addressLine1Layout = d8.q_2.J(widget,
                                                     2131296906) as TextInputLayout?
-                                                if (inputLayout1 != null) {
+                                                if (addressLine1Layout != null) {
                                                     missingId = 2131296907
-                                                    val inputLayout2 = d8.q_2.J(widget,
+                                                    val addressLine2Layout = d8.q_2.J(widget,
                                                         2131296907) as TextInputLayout?
-                                                    if (inputLayout2 != null) {
+                                                    if (addressLine2Layout != null) {
                                                         missingId = 2131296909
-                                                        val inputLayout3 = d8.q_2.J(widget,
+                                                        val cityLayout = d8.q_2.J(widget,
                                                             2131296909) as TextInputLayout?
-                                                        if (inputLayout3 != null) {
+                                                        if (cityLayout != null) {
                                                             missingId = 2131296912
-                                                            val inputLayout4 = d8.q_2.J(widget,
+                                                            val nameLayout = d8.q_2.J(widget,
                                                                 2131296912) as TextInputLayout?
-                                                            if (inputLayout4 != null) {
+                                                            if (nameLayout != null) {
                                                                 missingId = 2131296913
-                                                                val inputLayout5 = d8.q_2.J(widget,
+                                                                val phoneLayout = d8.q_2.J(widget,
                                                                     2131296913) as TextInputLayout?
-                                                                if (inputLayout5 != null) {
+                                                                if (phoneLayout != null) {
                                                                     missingId = 2131296915
-                                                                    val inputLayout6 = d8.q_2.J(widget,
+                                                                    val postalCodeLayout = d8.q_2.J(widget,
                                                                         2131296915) as TextInputLayout?
-                                                                    if (inputLayout6 != null) {
+                                                                    if (postalCodeLayout != null) {
                                                                         missingId = 2131296916
-                                                                        val inputLayout7 = d8.q_2.J(widget,
+                                                                        val stateLayout = d8.q_2.J(widget,
                                                                             2131296916) as TextInputLayout?
-                                                                        if (inputLayout7 != null) {
-                                                                            return U5.b_2(widget, countryLayout, editText1, editText2,
-                                                                                editText3, editText4, editText5, editText6, editText7,
-                                                                                inputLayout1, inputLayout2, inputLayout3, inputLayout4,
-                                                                                inputLayout5, inputLayout6, inputLayout7)
+                                                                        if (stateLayout != null) {
+                                                                            return U5.b_2(widget, countryLayout, addressLine1Field, addressLine2Field,
+                                                                                cityField, nameField, phoneField, postalCodeField, stateField,
+                                                                                addressLine1Layout, addressLine2Layout, cityLayout, nameLayout,
+                                                                                phoneLayout, postalCodeLayout, stateLayout)
                                                                         }
                                                                     }
                                                                 }
