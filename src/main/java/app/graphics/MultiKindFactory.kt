@@ -44,9 +44,9 @@ open class MultiKindFactory : q_2, I.a_2, I2.D_2, H9.c_2, L0.D_2, O2.l, O4.o_2, 
         this.kind = kind
     }
 
-    override fun test(l: Any?): Boolean {
+    override fun test(value: Any?): Boolean {
         // Non-lists throw ClassCastException. An empty list gives false.
-        return (l as List<*>).size > 0
+        return (value as List<*>).size > 0
     }
 
     override fun get(): Any {
