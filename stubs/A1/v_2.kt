@@ -1,7 +1,6 @@
 // Stand-in for a minified flow class of several kinds: kind 3 passes on the non-null items of its source; a block makes a flow (flow { }).
 package A1
 
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -19,8 +18,7 @@ class v_2(@JvmField val kind: Int, @JvmField val source: Any?) : Fa.g_2<Any?> {
                     override suspend fun emit(value: Any?) = collector.emit(value)
                 }
                 suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                    val result = block.invoke(downstream, ia.c_2.wrap(continuation))
-                    if (ha.a_2.isSuspended(result)) COROUTINE_SUSPENDED else result
+                    block.invoke(downstream, ia.c_2.wrap(continuation))
                 }
             }
             3 -> (source as Flow<*>).collect { if (it != null) collector.emit(it) }

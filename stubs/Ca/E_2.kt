@@ -3,7 +3,6 @@ package Ca
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -23,8 +22,7 @@ object E_2 {
         return scope.launch(ctx, how) {
             val inner: B_2 = Ha.c_2(coroutineContext)
             suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                val result = body.invoke(inner, ia.c_2.wrap(continuation))
-                if (ha.a_2.isSuspended(result)) COROUTINE_SUSPENDED else result
+                body.invoke(inner, ia.c_2.wrap(continuation))
             }
         }
     }

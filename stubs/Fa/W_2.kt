@@ -2,7 +2,6 @@
 package Fa
 
 import kotlinx.coroutines.flow.Flow
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 object W_2 {
@@ -14,8 +13,7 @@ object W_2 {
     suspend fun f(flow: Flow<*>, action: Function2<Any?, Any?, Any?>) {
         flow.collect { value ->
             suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                val result = action.invoke(value, ia.c_2.wrap(continuation))
-                if (ha.a_2.isSuspended(result)) COROUTINE_SUSPENDED else result
+                action.invoke(value, ia.c_2.wrap(continuation))
             }
         }
     }

@@ -2,20 +2,18 @@
 // Kotlin callers give the element type (Fa.g_2<*>, Fa.h_2<*>, Fa.h0_2<*>, Fa.j0_2<*>), as the app.flow collectors do; a raw Kotlin use is mended.
 package Fa
 
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 interface g_2<out T> : Flow<T> {
-    /** Collects into [collector], resuming [continuation] when done; answers ha.a_2.COROUTINE_SUSPENDED if it suspends. */
+    /** Collects into [collector], resuming [continuation] when done; answers COROUTINE_SUSPENDED if it suspends. */
     fun c(collector: Any?, continuation: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         val target = collector as FlowCollector<Any?>
         val run: suspend () -> Unit = { collect(target) }
         @Suppress("UNCHECKED_CAST")
-        val result = run.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
-        return if (result === COROUTINE_SUSPENDED) ha.a_2.COROUTINE_SUSPENDED else result
+        return run.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
     }
 }
 

@@ -12,7 +12,7 @@ public abstract class SuspendBlock extends ia.i {
   public abstract Object invokeSuspend(Object result);
 
   @Override
-  public final ga.c_2 i(ga.c_2 completion, Object value) {
+  public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation completion, Object value) {
     return create(completion == null ? null : ia.c_2.wrap(completion), value);
   }
 

@@ -1,6 +1,7 @@
 // Stands in for the Kotlin runtime's continuation base (ContinuationImpl): k(result) runs the next step of a suspending call.
 package ia
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -10,8 +11,8 @@ import kotlin.coroutines.EmptyCoroutineContext
  * value, or a failure that B3.g_2.H throws) and answers a value or a suspension marker; a finished
  * step resumes [completion] with its answer.
  */
-abstract class c_2(@JvmField val completion: ga.c_2<Any?>?) :
-    ga.c_2<Any?>, resume.Resumable<Any?>, suspension.Resumable<Any?> {
+abstract class c_2(@JvmField val completion: Continuation<Any?>?) :
+    Continuation<Any?>, resume.Resumable<Any?>, suspension.Resumable<Any?> {
 
     abstract fun k(result: Any?): Any?
 
@@ -25,7 +26,7 @@ abstract class c_2(@JvmField val completion: ga.c_2<Any?>?) :
             val next = current.completion
             val outcome: Any? = try {
                 val answer = current.k(param)
-                if (ha.a_2.isSuspended(answer)) return
+                if (answer === COROUTINE_SUSPENDED) return
                 answer
             } catch (e: Throwable) {
                 B3.g_2.r(e)
@@ -59,7 +60,7 @@ abstract class c_2(@JvmField val completion: ga.c_2<Any?>?) :
             val failure = ca.l.a(result)
             @Suppress("UNCHECKED_CAST")
             (target as Continuation<Any?>).resumeWith(if (failure != null) Result.failure(failure) else Result.success(result))
-            return ha.a_2.COROUTINE_SUSPENDED
+            return COROUTINE_SUSPENDED
         }
     }
 }

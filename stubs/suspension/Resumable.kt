@@ -1,4 +1,6 @@
-// Stands in for kotlin.coroutines.Continuation under a readable name; twin of ga.c_2 (the class holding the role).
+// A readable name for kotlin.coroutines.Continuation.
 package suspension
 
-interface Resumable<in T> : ga.c_2<T>
+import kotlin.coroutines.Continuation
+
+interface Resumable<in T> : Continuation<T>

@@ -11,7 +11,7 @@ public final class ContinuationWrapper extends ia.c_2 {
     public int labelBits;
     public Object result;
 
-    public ContinuationWrapper(SuspendFlow delegate, ga.c_2 continuation) {
+    public ContinuationWrapper(SuspendFlow delegate, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.delegate = delegate;
     }

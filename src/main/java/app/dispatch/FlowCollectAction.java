@@ -11,32 +11,31 @@ public final class FlowCollectAction extends ia.i implements kotlin.jvm.function
     public final List items;
     public final R.l0_2 scope;
 
-    public FlowCollectAction(List items, R.l0_2 scope, ga.c_2 completion) {
+    public FlowCollectAction(List items, R.l0_2 scope, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.items = items;
         this.scope = scope;
     }
 
     @Override
-    public final ga.c_2 i(ga.c_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation completion, Object value) {
         return new FlowCollectAction(items, scope, completion);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object completion) {
-        return ((FlowCollectAction) i((ga.c_2) completion, coroutineScope)).k(kotlin.Unit.INSTANCE);
+        return ((FlowCollectAction) i((kotlin.coroutines.Continuation) completion, coroutineScope)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object k(Object result) {
         B3.g_2.H(result);
         R.l0_2 target = scope;
-        Object outcome = LatestValues.of(items).collect(
+        return LatestValues.of(items).collect(
                 (value, continuation) -> {
                     target.setValue(value);
                     return kotlin.Unit.INSTANCE;
                 },
                 completion);
-        return ha.a_2.isSuspended(outcome) ? ha.a_2.COROUTINE_SUSPENDED : outcome;
     }
 }

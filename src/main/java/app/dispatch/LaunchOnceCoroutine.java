@@ -12,7 +12,7 @@ public final class LaunchOnceCoroutine extends ia.i implements kotlin.jvm.functi
      */
     public Object scope;
 
-    public LaunchOnceCoroutine(boolean skipLaunch, Ha.c_2 launchScope, List list, ga.c_2 continuation) {
+    public LaunchOnceCoroutine(boolean skipLaunch, Ha.c_2 launchScope, List list, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.skipLaunch = skipLaunch;
         this.launchScope = launchScope;
@@ -20,7 +20,7 @@ public final class LaunchOnceCoroutine extends ia.i implements kotlin.jvm.functi
     }
 
     @Override
-    public final ga.c_2 i(ga.c_2 continuation, Object coroutineScope) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object coroutineScope) {
         LaunchOnceCoroutine c = new LaunchOnceCoroutine(
                 skipLaunch,
                 launchScope,
@@ -36,7 +36,7 @@ public final class LaunchOnceCoroutine extends ia.i implements kotlin.jvm.functi
     public final Object invoke(Object coroutineScope, Object continuation) {
         R.l0_2 typedScope = (R.l0_2) coroutineScope;
         LaunchOnceCoroutine c = (LaunchOnceCoroutine) i(
-                (ga.c_2) continuation,
+                (kotlin.coroutines.Continuation) continuation,
                 typedScope
         );
         kotlin.Unit v = kotlin.Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.flow
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 import A1.v_2
 
 import Fa.W_2
@@ -12,7 +14,7 @@ import da.y_2
 @Suppress("UNCHECKED_CAST")
 class BackStackProducer(
     @JvmField val navigator: SheetNavigator,
-    completion: ga.c_2<Any?>?
+    completion: Continuation<Any?>?
 ) : ia.i(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
@@ -21,15 +23,15 @@ class BackStackProducer(
     @JvmField
     var scope: Any? = null
 
-    override fun i(completion: ga.c_2<*>, value: Any?): ga.c_2<Unit> {
-        val created = BackStackProducer(navigator, completion as ga.c_2<Any?>)
+    override fun i(completion: Continuation<*>, value: Any?): Continuation<Unit> {
+        val created = BackStackProducer(navigator, completion as Continuation<Any?>)
         created.scope = value
-        return created as ga.c_2<Unit>
+        return created as Continuation<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val producerScope = p1 as l0_2
-        return (i(p2 as ga.c_2<*>, producerScope) as BackStackProducer).k(Unit)
+        return (i(p2 as Continuation<*>, producerScope) as BackStackProducer).k(Unit)
     }
 
     /**
@@ -37,7 +39,7 @@ class BackStackProducer(
      * `StateValueCollector`.
      */
     override fun k(result: Any?): Any? {
-        val suspended = ha.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 B3.g_2.H(result)

@@ -1,10 +1,13 @@
 package app.flow
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+
 
 @Suppress("UNCHECKED_CAST")
 class ItemFlowCollector(
     source: Fa.g_2<*>,
-    completion: ga.c_2<Any?>?,
+    completion: Continuation<Any?>?,
     @JvmField val navigator: SheetNavigator
 ) : ia.i(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -21,19 +24,19 @@ class ItemFlowCollector(
      * The new instance keeps `value` as its `collector`, which is how `invoke`'s downstream
      * reaches `k`.
      */
-    override fun i(completion: ga.c_2<*>, value: Any?): ga.c_2<Unit> {
-        val created = ItemFlowCollector(source as Fa.g_2<*>, completion as ga.c_2<Any?>, navigator)
+    override fun i(completion: Continuation<*>, value: Any?): Continuation<Unit> {
+        val created = ItemFlowCollector(source as Fa.g_2<*>, completion as Continuation<Any?>, navigator)
         created.collector = value
-        return created as ga.c_2<Unit>
+        return created as Continuation<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val downstream = p1 as Fa.h_2<*>
-        return (i(p2 as ga.c_2<*>, downstream) as ItemFlowCollector).k(Unit)
+        return (i(p2 as Continuation<*>, downstream) as ItemFlowCollector).k(Unit)
     }
 
     override fun k(result: Any?): Any? {
-        val suspended = ha.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 B3.g_2.H(result)

@@ -1,5 +1,7 @@
 package app.flow
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 import Ca.B_2
 
 import M.A1_2
@@ -8,19 +10,19 @@ import M.A1_2
 @Suppress("UNCHECKED_CAST")
 class SheetStateEffect(
     @JvmField val navigator: SheetNavigator,
-    completion: ga.c_2<Any?>?
+    completion: Continuation<Any?>?
 ) : ia.i(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label: Int = 0
 
-    override fun i(completion: ga.c_2<*>, value: Any?): ga.c_2<Unit> {
-        return SheetStateEffect(navigator, completion as ga.c_2<Any?>) as ga.c_2<Unit>
+    override fun i(completion: Continuation<*>, value: Any?): Continuation<Unit> {
+        return SheetStateEffect(navigator, completion as Continuation<Any?>) as Continuation<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as B_2
-        return (i(p2 as ga.c_2<*>, scope) as SheetStateEffect).k(Unit)
+        return (i(p2 as Continuation<*>, scope) as SheetStateEffect).k(Unit)
     }
 
     /**
@@ -28,7 +30,7 @@ class SheetStateEffect(
      * finishes, and any other label throws.
      */
     override fun k(result: Any?): Any? {
-        val suspended = ha.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 B3.g_2.H(result)

@@ -12,7 +12,7 @@ public class SuspendFlow {
         this.source = source;
     }
 
-    public Object run(Object input, ga.c_2 completion) {
+    public Object run(Object input, kotlin.coroutines.Continuation completion) {
         ContinuationWrapper continuation;
         if (completion instanceof ContinuationWrapper
                 && (((ContinuationWrapper) completion).labelBits & Integer.MIN_VALUE) != 0) {
@@ -27,7 +27,7 @@ public class SuspendFlow {
                 B3.g_2.H(result);
                 continuation.labelBits = 1;
                 Object first = kotlinx.coroutines.flow.FlowKt.first(source, continuation);
-                if (ha.a_2.isSuspended(first)) {
+                if (first == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return first;
                 }
                 return first;

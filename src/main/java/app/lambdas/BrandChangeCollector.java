@@ -8,7 +8,6 @@ import functions.Combiner;
 import inputs.ClearEvent;
 import inputs.FieldEvent;
 import inputs.MessageEvent;
-import intrinsics.SuspendState;
 import listeners.BrandListener;
 import listeners.ResetListener;
 import resume.Resumable;
@@ -68,7 +67,7 @@ public final class BrandChangeCollector
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Support.throwOnFailure(result);
         FieldEvent event = (FieldEvent) this.event;
         // A clear event resets the listener and forgets the stored brand.

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  */
 class OtpInputCollector(
     @JvmField val host: ViewModelHost,
-    @JvmField val completion: ga.c_2<Any?>?,
+    @JvmField val completion: Continuation<Any?>?,
 ) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {

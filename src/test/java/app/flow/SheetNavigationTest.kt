@@ -13,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 @RunWith(RobolectricTestRunner::class)
@@ -31,8 +30,7 @@ class SheetNavigationTest {
     /** Runs a compiled-form suspend lambda (argument, continuation). */
     private suspend fun runCompiled(block: Function2<Any?, Any?, Any?>, argument: Any?): Any? =
         suspendCoroutineUninterceptedOrReturn { continuation ->
-            val result = block.invoke(argument, ia.c_2.wrap(continuation))
-            if (ha.a_2.isSuspended(result)) COROUTINE_SUSPENDED else result
+            block.invoke(argument, ia.c_2.wrap(continuation))
         }
 
     private fun entry(route: String) = S1.j_2(S1.j_2.Destination(route))

@@ -6,18 +6,18 @@ public final class CollectValueCoroutine extends ia.i implements kotlin.jvm.func
    public final Z_2 state;
    public final kotlin.jvm.functions.Function1 onValue;
 
-   public CollectValueCoroutine(Z_2 state, ga.c_2 completion, kotlin.jvm.functions.Function1 onValue) {
+   public CollectValueCoroutine(Z_2 state, kotlin.coroutines.Continuation completion, kotlin.jvm.functions.Function1 onValue) {
       super(2, completion);
       this.onValue = onValue;
       this.state = state;
    }
 
-   public final ga.c_2 i(ga.c_2 completion, Object value) {
+   public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation completion, Object value) {
       return new CollectValueCoroutine(this.state, completion, this.onValue);
    }
 
    public final Object invoke(Object scope, Object completion) {
-      CollectValueCoroutine coroutine = (CollectValueCoroutine)this.i((ga.c_2)completion, (Ca.B_2)scope);
+      CollectValueCoroutine coroutine = (CollectValueCoroutine)this.i((kotlin.coroutines.Continuation)completion, (Ca.B_2)scope);
       return coroutine.k(kotlin.Unit.INSTANCE);
    }
 

@@ -4,7 +4,7 @@ public final class ConditionalActionCoroutine extends ia.i implements kotlin.jvm
    public final boolean condition;
    public final h0.m target;
 
-   public ConditionalActionCoroutine(boolean condition, h0.m target, ga.c_2 completion) {
+   public ConditionalActionCoroutine(boolean condition, h0.m target, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.condition = condition;
       this.target = target;
@@ -13,12 +13,12 @@ public final class ConditionalActionCoroutine extends ia.i implements kotlin.jvm
    /**
     * Each run gets a new instance carrying condition and target; the incoming value is ignored.
     */
-   public final ga.c_2 i(ga.c_2 completion, Object value) {
+   public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation completion, Object value) {
       return new ConditionalActionCoroutine(this.condition, this.target, completion);
    }
 
    public final Object invoke(Object scope, Object completion) {
-      ConditionalActionCoroutine coroutine = (ConditionalActionCoroutine)this.i((ga.c_2)completion, (Ca.B_2)scope);
+      ConditionalActionCoroutine coroutine = (ConditionalActionCoroutine)this.i((kotlin.coroutines.Continuation)completion, (Ca.B_2)scope);
       return coroutine.k(kotlin.Unit.INSTANCE);
    }
 

@@ -33,7 +33,7 @@ public class FormViewModel {
                 continuation.savedViewModel = owner;
                 continuation.label = 1;
                 result = owner.loader.run(null, continuation);
-                if (ha.a_2.isSuspended(result)) {
+                if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
                 break;
@@ -65,7 +65,7 @@ public class FormViewModel {
                 continuation.savedValue = value;
                 continuation.label = 1;
                 result = owner.validator.invoke(value, continuation);
-                if (ha.a_2.isSuspended(result)) {
+                if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
                 break;

@@ -3,17 +3,17 @@ package app.ui.form;
 public final class InvokeCoroutine extends ia.i implements kotlin.jvm.functions.Function2 {
    public final kotlin.jvm.functions.Function0 action;
 
-   public InvokeCoroutine(kotlin.jvm.functions.Function0 action, ga.c_2 completion) {
+   public InvokeCoroutine(kotlin.jvm.functions.Function0 action, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.action = action;
    }
 
-   public final ga.c_2 i(ga.c_2 completion, Object value) {
+   public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation completion, Object value) {
       return new InvokeCoroutine(this.action, completion);
    }
 
    public final Object invoke(Object scope, Object completion) {
-      InvokeCoroutine coroutine = (InvokeCoroutine)this.i((ga.c_2)completion, (Ca.B_2)scope);
+      InvokeCoroutine coroutine = (InvokeCoroutine)this.i((kotlin.coroutines.Continuation)completion, (Ca.B_2)scope);
       return coroutine.k(kotlin.Unit.INSTANCE);
    }
 

@@ -6,14 +6,14 @@ public final class NotBlankCoroutine extends ia.i implements kotlin.jvm.function
    /**
     * Each run gets a new instance holding its own text.
     */
-   public final ga.c_2 i(ga.c_2 completion, Object value) {
+   public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation completion, Object value) {
       NotBlankCoroutine coroutine = new NotBlankCoroutine(2, completion);
       coroutine.value = value;
       return coroutine;
    }
 
    public final Object invoke(Object text, Object completion) {
-      return ((NotBlankCoroutine)this.i((ga.c_2)completion, (String)text)).k(kotlin.Unit.INSTANCE);
+      return ((NotBlankCoroutine)this.i((kotlin.coroutines.Continuation)completion, (String)text)).k(kotlin.Unit.INSTANCE);
    }
 
    /**
@@ -32,7 +32,7 @@ public final class NotBlankCoroutine extends ia.i implements kotlin.jvm.function
       return !blank;
    }
 
-   public NotBlankCoroutine(int arity, ga.c_2 completion) {
+   public NotBlankCoroutine(int arity, kotlin.coroutines.Continuation completion) {
       super(arity, completion);
    }
 }

@@ -7,19 +7,19 @@ public final class PrimaryFieldFocusCoroutine extends ia.i implements kotlin.jvm
    public final M0.w_2 keyboard;
    public final Z_2 state;
 
-   public PrimaryFieldFocusCoroutine(h0.e_2 focusManager, M0.w_2 keyboard, Z_2 state, ga.c_2 completion) {
+   public PrimaryFieldFocusCoroutine(h0.e_2 focusManager, M0.w_2 keyboard, Z_2 state, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.focusManager = focusManager;
       this.keyboard = keyboard;
       this.state = state;
    }
 
-   public final ga.c_2 i(ga.c_2 completion, Object value) {
+   public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation completion, Object value) {
       return new PrimaryFieldFocusCoroutine(this.focusManager, this.keyboard, this.state, completion);
    }
 
    public final Object invoke(Object scope, Object completion) {
-      PrimaryFieldFocusCoroutine coroutine = (PrimaryFieldFocusCoroutine)this.i((ga.c_2)completion, (Ca.B_2)scope);
+      PrimaryFieldFocusCoroutine coroutine = (PrimaryFieldFocusCoroutine)this.i((kotlin.coroutines.Continuation)completion, (Ca.B_2)scope);
       return coroutine.k(kotlin.Unit.INSTANCE);
    }
 
