@@ -28,7 +28,7 @@ public final class AppGraphHolder {
         f9.e_2 appProvider = f9.e_2.a(application);
 
         local.moduleProvider = f9.c_2.b(new ModuleProvider(holder, appProvider, 27));
-        local.settingsProvider = f9.c_2.b(new SourceProvider(holder));
+        local.settingsProvider = f9.c_2.b(new LazyProvider(holder));
 
         // Published only after both providers are set, so no caller ever receives a half-built
         // graph.

@@ -3,7 +3,7 @@ package app.dispatch;
 import app.util.ComposeUtilsKt;
 import app.labels.LabelLambda;
 import app.lambdas.HintLambda;
-import app.lambdas.TrailingIconLambda;
+import app.lambdas.SupportingLambda;
 
 /**
  * Builds optional label, placeholder and trailing slots and passes them, with the stored settings,
@@ -113,7 +113,7 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function2 {
                 trailingSlot = Z.b_2.b(
                         224578945,
                         composer,
-                        new TrailingIconLambda(icon, iconEnabled, onIconClick, 2)
+                        new SupportingLambda(icon, iconEnabled, onIconClick, 2)
                 );
             } else {
                 trailingSlot = null;

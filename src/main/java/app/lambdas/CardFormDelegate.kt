@@ -64,12 +64,12 @@ class CardFormDelegate(
             if (brandSection != null) {
                 // Added only when a brand section exists, which shifts every later position by
                 // one.
-                add(StateFlows.mapState(brandSection.controller.valueFlow(), DelegateValueTransform(this@CardFormDelegate, 0)))
+                add(StateFlows.mapState(brandSection.controller.valueFlow(), StateMapper(this@CardFormDelegate, 0)))
             }
 
             val numberSection = model.numberSection
-            add(StateFlows.mapState(numberSection.controller.numberFlow, DelegateValueTransform(this@CardFormDelegate, 1)))
-            add(StateFlows.mapState(model.detailsSection.controller.fieldFlow, DelegateValueTransform(this@CardFormDelegate, 2)))
+            add(StateFlows.mapState(numberSection.controller.numberFlow, StateMapper(this@CardFormDelegate, 1)))
+            add(StateFlows.mapState(model.detailsSection.controller.fieldFlow, StateMapper(this@CardFormDelegate, 2)))
             add(StateFlows.mapState(numberSection.controller.entryFlow, FieldValueTransform(9)))
 
             // Only tracked when card brand choice is eligible

@@ -13,11 +13,11 @@ import app.di.AppGraphHolder
 import app.host.HostConfiguration
 import app.parcel.ParcelArgs
 import app.wiring.HomeViewModel
-import app.wiring.ViewModelInitializer
+import app.wiring.ServiceInitializer
 
 /**
  * The launcher: builds the flow graph over the process graph, the home view model through
- * ViewModelInitializer, and shows the home state.
+ * ServiceInitializer, and shows the home state.
  */
 class LauncherActivity : ComponentActivity() {
     lateinit var components: AppComponents
@@ -40,10 +40,10 @@ class LauncherActivity : ComponentActivity() {
         setContentView(TextView(this).apply { text = "Home: ${homeViewModel.state}" })
     }
 
-    /** Builds the view model of one screen id through ViewModelInitializer. */
+    /** Builds the view model of one screen id through ServiceInitializer. */
     class ScreenFactory(private val components: AppComponents, private val id: Int) : ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T =
-            modelClass.cast(ViewModelInitializer(components, id).invoke(extras))!!
+            modelClass.cast(ServiceInitializer(components, id).invoke(extras))!!
     }
 
     companion object {

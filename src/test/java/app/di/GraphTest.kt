@@ -50,9 +50,9 @@ class GraphTest {
         assertSame(Ja.d_2.o, SourceKinds.IO_CONTEXT.get())
         assertSame(SourceKinds.IO_CONTEXT.get(), SourceKinds.WORKER_CONTEXT.get())
         assertEquals(mapOf("ignoreUnknownKeys" to true, "explicitNulls" to false), SourceKinds.JSON_FORMAT.get())
-        val settings = SourceProvider(AppGraphHolder.INSTANCE)
+        val settings = LazyProvider(AppGraphHolder.INSTANCE)
         assertNotSame(settings.get(), settings.get())
-        assertTrue(SourceProvider(-1).get() is BaseSettings)
+        assertTrue(LazyProvider(-1).get() is BaseSettings)
     }
 
     @Test

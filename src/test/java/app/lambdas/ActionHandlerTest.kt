@@ -39,9 +39,9 @@ class ActionHandlerTest {
         val clicked = ArrayList<Any?>()
         val uri = object : z0.A0 { override fun a(url: String) { opened.add(url) } }
         runBlocking {
-            UrlTapHandler(layout, text, uri).invoke(Taps(listOf(50f)))
+            SessionCollector(layout, text, uri).invoke(Taps(listOf(50f)))
             layout.value = G0.x_2(text.m, 10f, null)
-            UrlTapHandler(layout, text, uri).invoke(Taps(listOf(50f, 10f, 130f)))
+            SessionCollector(layout, text, uri).invoke(Taps(listOf(50f, 10f, 130f)))
             B.l1_2.d(Taps(listOf(50f, 130f)), null, ActionHandler(text, layout, fn { clicked.add(it) }), 7)
         }
         assertEquals(listOf("https://docs"), opened)

@@ -26,7 +26,7 @@ class CardScanTest {
         val input = CardNumberInput()
         val heard = mutableListOf<Any>()
         val container = R.StateValue(androidx.compose.runtime.mutableStateOf<Any?>(null))
-        val collector = BrandChangeCollector(input, { heard.add(it) }, { heard.add("reset") }, container, null)
+        val collector = ScanStateCollector(input, { heard.add(it) }, { heard.add("reset") }, container, null)
         val brandMessage = MessageEvent(0x7f110174)
         input.onValueChange("5555")
         collector.invoke(brandMessage, null)

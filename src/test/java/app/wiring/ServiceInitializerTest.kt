@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class ViewModelInitializerTest {
+class ServiceInitializerTest {
     private val application: Application get() = RuntimeEnvironment.getApplication()
 
     private fun components() = AppComponents(
@@ -34,7 +34,7 @@ class ViewModelInitializerTest {
     @Test
     fun buildsEachScreensViewModelWithItsState() {
         val host = components()
-        val built = (-1..12).map { ViewModelInitializer(host, it).invoke(MutableCreationExtras()) }
+        val built = (-1..12).map { ServiceInitializer(host, it).invoke(MutableCreationExtras()) }
         val names = built.map { it!!::class.simpleName }
         assertEquals(
             listOf("LockViewModel", "HomeViewModel", "ArchiveViewModel", "AccountViewModel", "ThemeViewModel",
@@ -55,7 +55,7 @@ class ViewModelInitializerTest {
         assertSame(home.analyticsTracker, trash.analyticsTracker)
         assertFalse((built[9] as settings.SettingsViewModel).state.isPremium)
         try {
-            ViewModelInitializer(host, 0).invoke(null)
+            ServiceInitializer(host, 0).invoke(null)
             fail()
         } catch (expected: NullPointerException) {
         }
@@ -66,7 +66,7 @@ class ViewModelInitializerTest {
         val host = components()
         val billing = (host.homeFactoryProvider.m as HomeViewModelFactory).delegate.billingManagerProvider.get() as BillingManager
         billing.isPurchased = true
-        val settings = ViewModelInitializer(host, 8).invoke(MutableCreationExtras()) as settings.SettingsViewModel
+        val settings = ServiceInitializer(host, 8).invoke(MutableCreationExtras()) as settings.SettingsViewModel
         assertTrue(settings.state.isPremium)
         assertSame(host.mainViewModelProvider.get(), host.mainViewModelProvider.get())
     }

@@ -18,7 +18,7 @@ import support.Support;
  * Reacts to each FieldEvent. The last reported CardKind is kept in lastBrand, so the brand
  * listener hears each change only once.
  */
-public final class BrandChangeCollector
+public final class ScanStateCollector
         extends SuspendBlock
         implements Combiner {
 
@@ -28,7 +28,7 @@ public final class BrandChangeCollector
     public final BrandListener brandListener;
     public final MutableValue lastBrand;
 
-    public BrandChangeCollector(CardNumberInput owner, BrandListener brandListener, ResetListener resetListener, MutableValue lastBrand, Resumable completion) {
+    public ScanStateCollector(CardNumberInput owner, BrandListener brandListener, ResetListener resetListener, MutableValue lastBrand, Resumable completion) {
         super(2, completion);
         this.resetListener = resetListener;
         this.owner = owner;
@@ -40,7 +40,7 @@ public final class BrandChangeCollector
     public final Resumable create(Resumable completion, Object value) {
         // Copies all captured fields into a new instance; only the event differs between
         // instances.
-        BrandChangeCollector collector = new BrandChangeCollector(
+        ScanStateCollector collector = new ScanStateCollector(
                 this.owner,
                 this.brandListener,
                 this.resetListener,
@@ -55,7 +55,7 @@ public final class BrandChangeCollector
     public final Object invoke(Object value, Object completion) {
         FieldEvent event = (FieldEvent) value;
         // Each event gets a fresh collector, so one event never overwrites another's stored event.
-        BrandChangeCollector collector = (BrandChangeCollector) create(
+        ScanStateCollector collector = (ScanStateCollector) create(
                 (Resumable) completion,
                 event
         );

@@ -3,7 +3,7 @@ package app.lambdas
 /**
  * Pointer input handler that opens URL annotations tapped in the text.
  */
-class UrlTapHandler(
+class SessionCollector(
     val layoutResult: R.Z_2,
     val text: G0.f_2,
     val uriHandler: z0.A0,

@@ -6,10 +6,10 @@ import app.json.JsonConfigurer;
 
 import da.H_2;
 
-public final class SourceProvider implements f9.d_2 {
+public final class LazyProvider implements f9.d_2 {
   public final int mode;
 
-  public SourceProvider(int mode) {
+  public LazyProvider(int mode) {
     this.mode = mode;
   }
 
@@ -17,7 +17,7 @@ public final class SourceProvider implements f9.d_2 {
    * The holder is not stored. Mode 6 falls to the default branch, which returns a new BaseSettings
    * on each call.
    */
-  public SourceProvider(AppGraphHolder holder) {
+  public LazyProvider(AppGraphHolder holder) {
     this.mode = 6;
   }
 

@@ -95,7 +95,7 @@ import trash.TrashViewModelFactory
  * Creates the view model selected by [screenId], with its initial state and the
  * dependencies taken from the factories held by [host].
  */
-class ViewModelInitializer(
+class ServiceInitializer(
     val host: AppComponents,
     val screenId: Int
 ) : Function1<Any?, Any?> {

@@ -3,7 +3,7 @@ package app.lambdas
 /**
  * Pairs each value with one of the owner's identifiers, chosen by [kind].
  */
-class DelegateValueTransform(
+class StateMapper(
     val owner: CardFormDelegate,
     val kind: Int,
 ) : Function1<Any?, Any?> {

@@ -5,13 +5,13 @@ import app.dispatch.IconSpec;
 /**
  * The trailing icon slot of a text field: shows the icon, clickable when enabled.
  */
-public final class TrailingIconLambda implements kotlin.jvm.functions.Function2 {
+public final class SupportingLambda implements kotlin.jvm.functions.Function2 {
     public final IconSpec icon;
     public final boolean enabled;
     public final kotlin.jvm.functions.Function1 onClick;
     public final int kind;
 
-    public TrailingIconLambda(IconSpec icon, boolean enabled, kotlin.jvm.functions.Function1 onClick, int kind) {
+    public SupportingLambda(IconSpec icon, boolean enabled, kotlin.jvm.functions.Function1 onClick, int kind) {
         this.icon = icon;
         this.enabled = enabled;
         this.onClick = onClick;
