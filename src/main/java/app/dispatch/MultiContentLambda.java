@@ -105,7 +105,6 @@ public final class MultiContentLambda implements kotlin.jvm.functions.Function2 
                 // change which value reaches V.
                 int i = R.d_2.V(number | 1);
                 Z.a_2 actionSlot = (Z.a_2) handler;
-                int defaults = flags;
                 ToggleUtils.renderSwitch(
                         (Integer) this.primary,
                         (String) this.text,
@@ -114,7 +113,7 @@ public final class MultiContentLambda implements kotlin.jvm.functions.Function2 
                         actionSlot,
                         composer2,
                         i,
-                        defaults
+                        flags
                 );
                 return kotlin.Unit.INSTANCE;
             case 1:
@@ -122,7 +121,6 @@ public final class MultiContentLambda implements kotlin.jvm.functions.Function2 
                 ((Integer) changed).getClass();
                 int i2 = R.d_2.V(number | 1);
                 Z.a_2 leadingSlot = (Z.a_2) handler;
-                int defaults2 = flags;
                 FormFields.renderAddressField(
                         (d0.l) this.extra,
                         (AddressFieldValue) this.text,
@@ -131,7 +129,7 @@ public final class MultiContentLambda implements kotlin.jvm.functions.Function2 
                         leadingSlot,
                         composer3,
                         i2,
-                        defaults2
+                        flags
                 );
                 return kotlin.Unit.INSTANCE;
             case 2:
@@ -175,16 +173,14 @@ public final class MultiContentLambda implements kotlin.jvm.functions.Function2 
                 ((Integer) changed).getClass();
                 int i5 = R.d_2.V(flags | 1);
 
-                String s1 = (String) text;
-                String s2 = (String) extra;
                 kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) handler;
 
                 Buttons.renderButton(
                         flag,
-                        s1,
+                        (String) text,
                         (Integer) primary,
                         number,
-                        s2,
+                        (String) extra,
                         onAction,
                         composer6,
                         i5

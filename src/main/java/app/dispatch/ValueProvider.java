@@ -34,21 +34,18 @@ public final class ValueProvider implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        Object tmp = this.first;
-        int idx = this.number;
-        Object tmp2 = this.second;
         switch (kind) {
             case 0: {
-                DropdownState st = (DropdownState) tmp;
-                R.Z_2 closeFlag = (R.Z_2) tmp2;
+                DropdownState st = (DropdownState) first;
+                R.Z_2 closeFlag = (R.Z_2) second;
                 float alpha = LabelRenderer.defaultAlpha;
-                // The close flag is cleared before the bounds check, so it is reset even when idx
+                // The close flag is cleared before the bounds check, so it is reset even when number
                 // is out of range.
                 closeFlag.setValue(Boolean.FALSE);
-                // Only the upper bound is checked. An idx at or above options.size() leaves the
+                // Only the upper bound is checked. A number at or above options.size() leaves the
                 // selection as it was.
-                if (idx < st.getOptions().size()) {
-                    Integer selected = idx;
+                if (number < st.getOptions().size()) {
+                    Integer selected = number;
                     kotlinx.coroutines.flow.MutableStateFlow selectedIndex = st.getSelectedIndex();
                     selectedIndex.getClass();
                     selectedIndex.setValue(selected);
@@ -56,12 +53,12 @@ public final class ValueProvider implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                String prefix = (String) tmp;
-                Qa.t_2 pi = (Qa.t_2) tmp2;
-                // idx sets the array length and must not exceed pi.e's length. A value of 0
+                String prefix = (String) first;
+                Qa.t_2 pi = (Qa.t_2) second;
+                // number sets the array length and must not exceed pi.e's length. A value of 0
                 // returns an empty array; a negative value throws NegativeArraySizeException.
-                Oa.g_2[] arr = new Oa.g_2[idx];
-                for (int i = 0; i < idx; i++) {
+                Oa.g_2[] arr = new Oa.g_2[number];
+                for (int i = 0; i < number; i++) {
                     arr[i] = sa.a_2.I(
                             prefix + "." + pi.e[i],
                             Oa.l.g,
@@ -71,9 +68,9 @@ public final class ValueProvider implements kotlin.jvm.functions.Function0 {
                 return arr;
             }
             default: {
-                kotlin.text.Regex p = (kotlin.text.Regex) tmp;
-                CharSequence input = (CharSequence) tmp2;
-                return p.find(input, idx);
+                kotlin.text.Regex p = (kotlin.text.Regex) first;
+                CharSequence input = (CharSequence) second;
+                return p.find(input, number);
             }
         }
     }

@@ -290,26 +290,26 @@ class ParcelableCreator(private val kind: Int) : Parcelable.Creator<Any> {
         }
         7 -> {
             val payload = ParcelReader.beginHeader(parcel)
-            var flag = false
-            var flag2 = false
-            var flag3 = false
-            var flag4 = false
-            var flag5 = false
-            var flag6 = false
+            var gpsUsable = false
+            var networkUsable = false
+            var bleUsable = false
+            var gpsPresent = false
+            var networkPresent = false
+            var blePresent = false
             while (parcel.dataPosition() < payload) {
                 val header = parcel.readInt()
                 when (header and 0xFFFF) {
-                    1 -> flag = ParcelReader.readBoolean(parcel, header)
-                    2 -> flag2 = ParcelReader.readBoolean(parcel, header)
-                    3 -> flag3 = ParcelReader.readBoolean(parcel, header)
-                    4 -> flag4 = ParcelReader.readBoolean(parcel, header)
-                    5 -> flag5 = ParcelReader.readBoolean(parcel, header)
-                    6 -> flag6 = ParcelReader.readBoolean(parcel, header)
+                    1 -> gpsUsable = ParcelReader.readBoolean(parcel, header)
+                    2 -> networkUsable = ParcelReader.readBoolean(parcel, header)
+                    3 -> bleUsable = ParcelReader.readBoolean(parcel, header)
+                    4 -> gpsPresent = ParcelReader.readBoolean(parcel, header)
+                    5 -> networkPresent = ParcelReader.readBoolean(parcel, header)
+                    6 -> blePresent = ParcelReader.readBoolean(parcel, header)
                     else -> ParcelReader.skipUnknown(parcel, header)
                 }
             }
             ParcelReader.finishHeader(parcel, payload)
-            LocationFlags(flag, flag2, flag3, flag4, flag5, flag6)
+            LocationFlags(gpsUsable, networkUsable, bleUsable, gpsPresent, networkPresent, blePresent)
         }
         8 -> {
             val payload = ParcelReader.beginHeader(parcel)

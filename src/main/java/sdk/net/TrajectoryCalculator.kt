@@ -203,24 +203,24 @@ class TrajectoryCalculator : o0_2 {
         val cipherText = parts[3]
         val authentication = parts[4]
 
-        val obj = E4.n_2()
+        val jweObject = E4.n_2()
         try {
             Objects.requireNonNull(header)
-            obj.n = E4.m.c(header)
+            jweObject.n = E4.m.c(header)
         } catch (e: ParseException) {
             throw ParseException("Invalid JWE header: ${e.message}", 0)
         }
 
         // Empty encrypted-key, IV and tag parts become null. The ciphertext must be present.
-        obj.o = if (encryptedKey == null || encryptedKey.m.isEmpty()) null else encryptedKey
-        obj.p = if (initVector == null || initVector.m.isEmpty()) null else initVector
+        jweObject.o = if (encryptedKey == null || encryptedKey.m.isEmpty()) null else encryptedKey
+        jweObject.p = if (initVector == null || initVector.m.isEmpty()) null else initVector
         Objects.requireNonNull(cipherText)
-        obj.q = cipherText
-        obj.r = if (authentication == null || authentication.m.isEmpty()) null else authentication
-        obj.s = 2
+        jweObject.q = cipherText
+        jweObject.r = if (authentication == null || authentication.m.isEmpty()) null else authentication
+        jweObject.s = 2
 
         // Decrypt ciphertext.
-        val encryptionMethod = obj.n.A
+        val encryptionMethod = jweObject.n.A
         var keyBytes = key.encoded
         val truncatedMethod = E4.f_2.u
         if (truncatedMethod == encryptionMethod) {
@@ -229,45 +229,45 @@ class TrajectoryCalculator : o0_2 {
         }
         val decrypter = F4.a_2(keyBytes)
 
-        synchronized(obj) {
+        synchronized(jweObject) {
             // State 2 means encrypted and 3 means decrypted, so an object is decrypted at most
             // once.
-            if (obj.s != 2) {
+            if (jweObject.s != 2) {
                 throw IllegalStateException("The JWE object must be in an encrypted state")
             }
             // The length limit applies only when header field C is set.
-            if (obj.n.C != null && obj.q.m.length > 100000) {
+            if (jweObject.n.C != null && jweObject.q.m.length > 100000) {
                 throw E4.g_2("The JWE compressed cipher text exceeds the maximum allowed length of 100000 characters")
             }
             try {
-                val jweHeader = obj.n
-                val encodedKey = obj.o
-                val iv = obj.p
-                val text = obj.q
-                val tag = obj.r
+                val jweHeader = jweObject.n
+                val encodedKey = jweObject.o
+                val iv = jweObject.p
+                val text = jweObject.q
+                val tag = jweObject.r
                 val encodedHeader = jweHeader.a()
                 // The ASCII bytes of the encoded header are passed as the final argument.
                 val plainText = decrypter.c(
                     jweHeader, encodedKey, iv, text, tag,
                     encodedHeader.m.toByteArray(StandardCharsets.US_ASCII)
                 )
-                obj.m = E4.u_2(plainText)
+                jweObject.m = E4.u_2(plainText)
             } catch (e: E4.g_2) {
                 // Keeps E4.g_2 as is and wraps any other failure in it, so callers catch one type.
                 throw e
             } catch (e: Exception) {
                 throw E4.g_2(e.message, e)
             }
-            obj.s = 3
+            jweObject.s = 3
         }
 
         // Was there validation or parsing failure?
-        if (w8.b_2.a(obj.n.toString()) &&
-            w8.b_2.a(obj.p.m) &&
-            w8.b_2.a(obj.q.m) &&
-            w8.b_2.a(obj.r.m)
+        if (w8.b_2.a(jweObject.n.toString()) &&
+            w8.b_2.a(jweObject.p.m) &&
+            w8.b_2.a(jweObject.q.m) &&
+            w8.b_2.a(jweObject.r.m)
         ) {
-            val json = JSONObject(obj.m.toString())
+            val json = JSONObject(jweObject.m.toString())
 
             // Check data consistency between and SDK and ACS.
             if (transformer.m) {
