@@ -1,7 +1,7 @@
 // Stand-in for a minified provider of the vendor's graph: from its input's value, kind 21 the package name, 22 the client secret, 23 the publishable key; other kinds hand the value on.
 package C7
 
-class k_2(private val input: f9.h_2<*>, @JvmField val kind: Int) : f9.h_2<Any?> {
+class k_2(private val input: dagger.internal.Provider<*>, @JvmField val kind: Int) : dagger.internal.Provider<Any?> {
     override fun get(): Any? {
         val value = input.get()
         return when (kind) {

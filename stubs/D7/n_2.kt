@@ -2,13 +2,13 @@
 package D7
 
 class n_2(
-    private val a: f9.h_2<*>,
-    private val b: f9.h_2<*>,
-    private val c: f9.h_2<*>,
-    private val d: f9.h_2<*>,
-    private val e: f9.h_2<*>,
+    private val a: dagger.internal.Provider<*>,
+    private val b: dagger.internal.Provider<*>,
+    private val c: dagger.internal.Provider<*>,
+    private val d: dagger.internal.Provider<*>,
+    private val e: dagger.internal.Provider<*>,
     @JvmField val kind: Int = 0,
-) : f9.h_2<Any?> {
+) : dagger.internal.Provider<Any?> {
     override fun get(): Any? {
         val values = listOf(a.get(), b.get(), c.get(), d.get(), e.get())
         return when (kind) {

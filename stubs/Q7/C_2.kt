@@ -2,5 +2,5 @@
 package Q7
 
 class C_2(@JvmField val a: Providers) {
-    class Providers(@JvmField val a: f9.h_2<*>, @JvmField val b: f9.h_2<*>)
+    class Providers(@JvmField val a: dagger.internal.Provider<*>, @JvmField val b: dagger.internal.Provider<*>)
 }

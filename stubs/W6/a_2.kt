@@ -3,11 +3,11 @@ package W6
 
 class a_2(
     @JvmField val a: Configuration,
-    @JvmField val n: f9.h_2<*>,
-    @JvmField val x: f9.h_2<*>,
-    @JvmField val y: f9.h_2<*>,
-    @JvmField val z: f9.h_2<*>,
-    @JvmField val N: f9.h_2<*>,
+    @JvmField val n: dagger.internal.Provider<*>,
+    @JvmField val x: dagger.internal.Provider<*>,
+    @JvmField val y: dagger.internal.Provider<*>,
+    @JvmField val z: dagger.internal.Provider<*>,
+    @JvmField val N: dagger.internal.Provider<*>,
 ) {
     /** m: the payment method code; n: the merchant name. */
     class Configuration(@JvmField val m: Any?, @JvmField val n: Any?)

@@ -5,7 +5,7 @@ import java.util.Locale
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 
-class b_2 private constructor(private val kind: Int) : f9.h_2<Any?> {
+class b_2 private constructor(private val kind: Int) : dagger.internal.Provider<Any?> {
     /** a the locale, b whether logging is on, c the clock, d the IO context, e the IO dispatcher, f a new session id. */
     override fun get(): Any? = when (kind) {
         0 -> Locale.getDefault()

@@ -1,18 +1,18 @@
 // Stands in for the injection runtime's DoubleCheck: a provider that asks its source once and caches the value.
 package f9;
 
-public final class c_2<T> implements d_2<T> {
+public final class c_2<T> implements dagger.internal.Factory<T> {
   private static final Object UNSET = new Object();
-  private volatile h_2<T> source;
+  private volatile dagger.internal.Provider<T> source;
   private volatile Object value = UNSET;
 
-  private c_2(h_2<T> source) {
+  private c_2(dagger.internal.Provider<T> source) {
     this.source = source;
   }
 
   /** Wraps a provider so that its value is built once; an already caching provider is returned as is. */
   @SuppressWarnings({"unchecked", "rawtypes"})
-  public static h_2 b(h_2 source) {
+  public static dagger.internal.Provider b(dagger.internal.Provider source) {
     if (source instanceof c_2) {
       return source;
     }

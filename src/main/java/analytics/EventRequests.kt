@@ -24,6 +24,6 @@ class EventRequestFactory(
 class EventExecutor
 
 /** Kind 0 hands out a new event logger, any other kind a launcher delegate. */
-class ComponentProvider(@JvmField val kind: Int, @JvmField val context: Context) : inject.ValueProvider<Any> {
+class ComponentProvider(@JvmField val kind: Int, @JvmField val context: Context) : dagger.internal.Provider<Any> {
     override fun get(): Any = if (kind == 0) EventLogger(context) else LauncherDelegate(context)
 }

@@ -21,15 +21,15 @@ class ArchiveViewModel(
 
 /** The providers the archive view model is built from. */
 class ArchiveDependencies(
-    @JvmField val dispatcherProvider: f9.h_2<*>,
-    @JvmField val savedStateFactoryProvider: f9.h_2<*>,
-    @JvmField val tagRepositoryProvider: f9.h_2<*>,
-    @JvmField val noteRepositoryProvider: f9.h_2<*>,
-    @JvmField val mediaRepositoryProvider: f9.h_2<*>,
-    @JvmField val connectivityObserverProvider: f9.h_2<*>,
-    @JvmField val settingsRepositoryProvider: f9.h_2<*>,
-    @JvmField val analyticsTrackerProvider: f9.h_2<*>,
-    @JvmField val selectedNotesHolderProvider: f9.h_2<*>
+    @JvmField val dispatcherProvider: dagger.internal.Provider<*>,
+    @JvmField val savedStateFactoryProvider: dagger.internal.Provider<*>,
+    @JvmField val tagRepositoryProvider: dagger.internal.Provider<*>,
+    @JvmField val noteRepositoryProvider: dagger.internal.Provider<*>,
+    @JvmField val mediaRepositoryProvider: dagger.internal.Provider<*>,
+    @JvmField val connectivityObserverProvider: dagger.internal.Provider<*>,
+    @JvmField val settingsRepositoryProvider: dagger.internal.Provider<*>,
+    @JvmField val analyticsTrackerProvider: dagger.internal.Provider<*>,
+    @JvmField val selectedNotesHolderProvider: dagger.internal.Provider<*>
 )
 
 /** Builds the archive view model through its delegate's providers. */

@@ -26,18 +26,18 @@ class EditorViewModel(
 
 /** The providers the editor view model is built from. */
 class EditorDependencies(
-    @JvmField val dispatcherProvider: f9.h_2<*>,
-    @JvmField val noteRepositoryProvider: f9.h_2<*>,
-    @JvmField val fileShareHandlerProvider: f9.h_2<*>,
-    @JvmField val billingManagerProvider: f9.h_2<*>,
-    @JvmField val labelRepositoryProvider: f9.h_2<*>,
-    @JvmField val subscriptionRepositoryProvider: f9.h_2<*>,
-    @JvmField val widgetRepositoryProvider: f9.h_2<*>,
-    @JvmField val settingsRepositoryProvider: f9.h_2<*>,
-    @JvmField val connectivityObserverProvider: f9.h_2<*>,
-    @JvmField val analyticsTrackerProvider: f9.h_2<*>,
-    @JvmField val userRepositoryProvider: f9.h_2<*>,
-    @JvmField val premiumRepositoryProvider: f9.h_2<*>
+    @JvmField val dispatcherProvider: dagger.internal.Provider<*>,
+    @JvmField val noteRepositoryProvider: dagger.internal.Provider<*>,
+    @JvmField val fileShareHandlerProvider: dagger.internal.Provider<*>,
+    @JvmField val billingManagerProvider: dagger.internal.Provider<*>,
+    @JvmField val labelRepositoryProvider: dagger.internal.Provider<*>,
+    @JvmField val subscriptionRepositoryProvider: dagger.internal.Provider<*>,
+    @JvmField val widgetRepositoryProvider: dagger.internal.Provider<*>,
+    @JvmField val settingsRepositoryProvider: dagger.internal.Provider<*>,
+    @JvmField val connectivityObserverProvider: dagger.internal.Provider<*>,
+    @JvmField val analyticsTrackerProvider: dagger.internal.Provider<*>,
+    @JvmField val userRepositoryProvider: dagger.internal.Provider<*>,
+    @JvmField val premiumRepositoryProvider: dagger.internal.Provider<*>
 )
 
 /** Builds the editor view model through its delegate's providers. */

@@ -17,11 +17,11 @@ class ExportViewModel(
 
 /** The providers the export view model is built from. */
 class ExportDependencies(
-    @JvmField val exportRepositoryProvider: f9.h_2<*>,
-    @JvmField val dispatcherProvider: f9.h_2<*>,
-    @JvmField val noteRepositoryProvider: f9.h_2<*>,
-    @JvmField val connectivityObserverProvider: f9.h_2<*>,
-    @JvmField val analyticsTrackerProvider: f9.h_2<*>
+    @JvmField val exportRepositoryProvider: dagger.internal.Provider<*>,
+    @JvmField val dispatcherProvider: dagger.internal.Provider<*>,
+    @JvmField val noteRepositoryProvider: dagger.internal.Provider<*>,
+    @JvmField val connectivityObserverProvider: dagger.internal.Provider<*>,
+    @JvmField val analyticsTrackerProvider: dagger.internal.Provider<*>
 )
 
 /** Builds the export view model through its delegate's providers. */

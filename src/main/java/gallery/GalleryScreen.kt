@@ -17,10 +17,10 @@ class GalleryViewModel(
 
 /** The providers the gallery view model is built from. */
 class GalleryDependencies(
-    @JvmField val settingsRepositoryProvider: f9.h_2<*>,
-    @JvmField val savedStateFactoryProvider: f9.h_2<*>,
-    @JvmField val noteRepositoryProvider: f9.h_2<*>,
-    @JvmField val dispatcherProvider: f9.h_2<*>
+    @JvmField val settingsRepositoryProvider: dagger.internal.Provider<*>,
+    @JvmField val savedStateFactoryProvider: dagger.internal.Provider<*>,
+    @JvmField val noteRepositoryProvider: dagger.internal.Provider<*>,
+    @JvmField val dispatcherProvider: dagger.internal.Provider<*>
 )
 
 /** Builds the gallery view model through its delegate's providers. */

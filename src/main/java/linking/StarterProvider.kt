@@ -4,6 +4,6 @@ import android.content.Context
 import starters.AppStarter
 
 /** Hands out a new app starter. */
-class StarterProvider(@JvmField val context: Context) : f9.d_2<Any> {
+class StarterProvider(@JvmField val context: Context) : dagger.internal.Factory<Any> {
     override fun get(): Any = AppStarter(context)
 }

@@ -19,12 +19,12 @@ class LockViewModel(
 
 /** The providers the lock view model is built from. */
 class LockDependencies(
-    @JvmField val mediaRepositoryProvider: f9.h_2<*>,
-    @JvmField val settingsRepositoryProvider: f9.h_2<*>,
-    @JvmField val savedStateFactoryProvider: f9.h_2<*>,
-    @JvmField val noteRepositoryProvider: f9.h_2<*>,
-    @JvmField val analyticsTrackerProvider: f9.h_2<*>,
-    @JvmField val dispatcherProvider: f9.h_2<*>
+    @JvmField val mediaRepositoryProvider: dagger.internal.Provider<*>,
+    @JvmField val settingsRepositoryProvider: dagger.internal.Provider<*>,
+    @JvmField val savedStateFactoryProvider: dagger.internal.Provider<*>,
+    @JvmField val noteRepositoryProvider: dagger.internal.Provider<*>,
+    @JvmField val analyticsTrackerProvider: dagger.internal.Provider<*>,
+    @JvmField val dispatcherProvider: dagger.internal.Provider<*>
 )
 
 /** Builds the lock view model through its delegate's providers. */

@@ -19,7 +19,7 @@ import sharing.ShareManager
  * Kind 0 backup, 1 streaks, 2 media, 3 users, 4 labels, 5 categories, 6 checklists, 7 search,
  * any other kind export.
  */
-class RepositoryFactory(@JvmField val kind: Int, @JvmField val context: Context) : f9.d_2<Any> {
+class RepositoryFactory(@JvmField val kind: Int, @JvmField val context: Context) : dagger.internal.Factory<Any> {
     override fun get(): Any = when (kind) {
         0 -> AppBackupHelper(context)
         1 -> StreakRepository(context)
@@ -34,13 +34,13 @@ class RepositoryFactory(@JvmField val kind: Int, @JvmField val context: Context)
 }
 
 /** Kind 0 the billing manager, one per factory so every screen sees one purchase state; else the settings store. */
-class ServiceFactory(@JvmField val kind: Int, @JvmField val context: Context) : f9.d_2<Any> {
+class ServiceFactory(@JvmField val kind: Int, @JvmField val context: Context) : dagger.internal.Factory<Any> {
     private val billingManager by lazy { BillingManager(context) }
 
     override fun get(): Any = if (kind == 0) billingManager else SettingsStore(context)
 }
 
 /** Kind 0 the share manager, else templates. */
-class ManagerFactory(@JvmField val kind: Int, @JvmField val context: Context) : f9.d_2<Any> {
+class ManagerFactory(@JvmField val kind: Int, @JvmField val context: Context) : dagger.internal.Factory<Any> {
     override fun get(): Any = if (kind == 0) ShareManager(context) else TemplateRepository(context)
 }

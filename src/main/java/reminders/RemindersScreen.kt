@@ -25,17 +25,17 @@ class RemindersViewModel(
 
 /** The providers the reminders view model is built from. */
 class RemindersDependencies(
-    @JvmField val dispatcherProvider: f9.h_2<*>,
-    @JvmField val noteRepositoryProvider: f9.h_2<*>,
-    @JvmField val settingsRepositoryProvider: f9.h_2<*>,
-    @JvmField val fileProviderHelperProvider: f9.h_2<*>,
-    @JvmField val fileShareHandlerProvider: f9.h_2<*>,
-    @JvmField val appBackupHelperProvider: f9.h_2<*>,
-    @JvmField val billingManagerProvider: f9.h_2<*>,
-    @JvmField val streakRepositoryProvider: f9.h_2<*>,
-    @JvmField val premiumRepositoryProvider: f9.h_2<*>,
-    @JvmField val connectivityObserverProvider: f9.h_2<*>,
-    @JvmField val analyticsTrackerProvider: f9.h_2<*>
+    @JvmField val dispatcherProvider: dagger.internal.Provider<*>,
+    @JvmField val noteRepositoryProvider: dagger.internal.Provider<*>,
+    @JvmField val settingsRepositoryProvider: dagger.internal.Provider<*>,
+    @JvmField val fileProviderHelperProvider: dagger.internal.Provider<*>,
+    @JvmField val fileShareHandlerProvider: dagger.internal.Provider<*>,
+    @JvmField val appBackupHelperProvider: dagger.internal.Provider<*>,
+    @JvmField val billingManagerProvider: dagger.internal.Provider<*>,
+    @JvmField val streakRepositoryProvider: dagger.internal.Provider<*>,
+    @JvmField val premiumRepositoryProvider: dagger.internal.Provider<*>,
+    @JvmField val connectivityObserverProvider: dagger.internal.Provider<*>,
+    @JvmField val analyticsTrackerProvider: dagger.internal.Provider<*>
 )
 
 /** Builds the reminders view model through its delegate's providers. */

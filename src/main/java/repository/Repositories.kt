@@ -22,7 +22,7 @@ class ExportRepository(@JvmField val context: Context)
 class FileProviderHelper(@JvmField val context: Context)
 
 /** Hands out a new file-provider helper on each call. */
-class FileProviderHelperFactory(@JvmField val context: Context) : f9.d_2<Any> {
+class FileProviderHelperFactory(@JvmField val context: Context) : dagger.internal.Factory<Any> {
     override fun get(): Any = FileProviderHelper(context)
 }
 

@@ -15,7 +15,7 @@ class SelectionArgs(
 )
 
 /** Hands out the selection screen's arguments. */
-class SelectionArgsProvider(@JvmField val args: SelectionArgs) : f9.d_2<Any> {
+class SelectionArgsProvider(@JvmField val args: SelectionArgs) : dagger.internal.Factory<Any> {
     override fun get(): Any = args
 }
 

@@ -3,6 +3,6 @@ package tags
 import android.content.Context
 
 /** Hands out a new TagRepository on each call. */
-class TagRepositoryFactory(@JvmField val context: Context) : f9.d_2<Any> {
+class TagRepositoryFactory(@JvmField val context: Context) : dagger.internal.Factory<Any> {
     override fun get(): Any = repository.TagRepository(context)
 }

@@ -18,12 +18,12 @@ class ThemeViewModel(
 
 /** The providers the theme view model is built from. */
 class ThemeDependencies(
-    @JvmField val dispatcherProvider: f9.h_2<*>,
-    @JvmField val settingsRepositoryProvider: f9.h_2<*>,
-    @JvmField val imageLoaderProvider: f9.h_2<*>,
-    @JvmField val noteRepositoryProvider: f9.h_2<*>,
-    @JvmField val connectivityObserverProvider: f9.h_2<*>,
-    @JvmField val analyticsTrackerProvider: f9.h_2<*>
+    @JvmField val dispatcherProvider: dagger.internal.Provider<*>,
+    @JvmField val settingsRepositoryProvider: dagger.internal.Provider<*>,
+    @JvmField val imageLoaderProvider: dagger.internal.Provider<*>,
+    @JvmField val noteRepositoryProvider: dagger.internal.Provider<*>,
+    @JvmField val connectivityObserverProvider: dagger.internal.Provider<*>,
+    @JvmField val analyticsTrackerProvider: dagger.internal.Provider<*>
 )
 
 /** Builds the theme view model through its delegate's providers. */

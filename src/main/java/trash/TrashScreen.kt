@@ -21,14 +21,14 @@ class TrashViewModel(
 
 /** The providers the trash view model is built from. */
 class TrashDependencies(
-    @JvmField val dispatcherProvider: f9.h_2<*>,
-    @JvmField val userRepositoryProvider: f9.h_2<*>,
-    @JvmField val settingsRepositoryProvider: f9.h_2<*>,
-    @JvmField val connectivityObserverProvider: f9.h_2<*>,
-    @JvmField val noteRepositoryProvider: f9.h_2<*>,
-    @JvmField val billingManagerProvider: f9.h_2<*>,
-    @JvmField val analyticsTrackerProvider: f9.h_2<*>,
-    @JvmField val premiumRepositoryProvider: f9.h_2<*>
+    @JvmField val dispatcherProvider: dagger.internal.Provider<*>,
+    @JvmField val userRepositoryProvider: dagger.internal.Provider<*>,
+    @JvmField val settingsRepositoryProvider: dagger.internal.Provider<*>,
+    @JvmField val connectivityObserverProvider: dagger.internal.Provider<*>,
+    @JvmField val noteRepositoryProvider: dagger.internal.Provider<*>,
+    @JvmField val billingManagerProvider: dagger.internal.Provider<*>,
+    @JvmField val analyticsTrackerProvider: dagger.internal.Provider<*>,
+    @JvmField val premiumRepositoryProvider: dagger.internal.Provider<*>
 )
 
 /** Builds the trash view model through its delegate's providers. */

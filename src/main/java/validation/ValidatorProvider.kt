@@ -3,6 +3,6 @@ package validation
 import cvc.CvcValidator
 
 /** Hands out a new security-code validator. */
-class ValidatorProvider : f9.d_2<Any> {
+class ValidatorProvider : dagger.internal.Factory<Any> {
     override fun get(): Any = CvcValidator()
 }

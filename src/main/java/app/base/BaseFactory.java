@@ -1,7 +1,7 @@
 package app.base;
 
 /** Hands out new default settings. */
-public final class BaseFactory implements f9.d_2<BaseSettings> {
+public final class BaseFactory implements dagger.internal.Factory<BaseSettings> {
   public static final BaseFactory INSTANCE = new BaseFactory();
 
   @Override

@@ -1,9 +1,9 @@
 package app.core;
 
-import f9.h_2;
+import dagger.internal.Provider;
 
 /** The process graph: one per process, built by AppGraphHolder. */
 public final class CoreGraph {
-  public h_2 moduleProvider;
-  public h_2 settingsProvider;
+  public Provider moduleProvider;
+  public Provider settingsProvider;
 }

@@ -3,7 +3,7 @@ package app.defaults;
 import app.base.BaseSettings;
 
 /** Hands out the static defaults, new settings on each call. */
-public final class DefaultsFactory implements f9.d_2<BaseSettings> {
+public final class DefaultsFactory implements dagger.internal.Factory<BaseSettings> {
   public static final DefaultsFactory INSTANCE = new DefaultsFactory();
 
   @Override

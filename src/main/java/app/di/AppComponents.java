@@ -57,7 +57,7 @@ import app.wiring.WiredFactoryImpl;
 import core.di.CombinedProvider;
 import core.di.SwitchingProvider;
 
-import f9.h_2;
+import dagger.internal.Provider;
 
 import paymentsheet.factories.IndexedModuleProvider;
 import paymentsheet.factories.ModuleProvider;
@@ -68,58 +68,58 @@ import paymentsheet.factories.TripleModuleProvider;
 // Builds the provider graph shared by the screens of the flow.
 public final class AppComponents {
   public final Application application;
-  public final h_2 flagProvider;
+  public final Provider flagProvider;
   public final f9.e_2 applicationProvider;
-  public final h_2 applicationScopedProvider;
+  public final Provider applicationScopedProvider;
   public final f9.e_2 componentProvider;
   public final f9.e_2 stateHandleProvider;
-  public final h_2 defaultsProvider;
-  public final h_2 ioContextProvider;
+  public final Provider defaultsProvider;
+  public final Provider ioContextProvider;
   public final LinkedFactory clientProvider;
-  public final h_2 apiOptionsProvider;
-  public final h_2 apiClientProvider;
+  public final Provider apiOptionsProvider;
+  public final Provider apiClientProvider;
   public final ModuleProvider stateFactory;
-  public final h_2 stateProvider;
+  public final Provider stateProvider;
   public final f9.e_2 hostConfigurationProvider;
   public final ModuleProvider hostConfigurationFactory;
   public final f9.e_2 argumentsProvider;
-  public final h_2 argumentsDetailProvider;
-  public final h_2 argumentsPairProvider;
-  public final h_2 sessionProvider;
-  public final h_2 localeProvider;
-  public final h_2 dataRepositoryProvider;
-  public final h_2 resourcesProvider;
+  public final Provider argumentsDetailProvider;
+  public final Provider argumentsPairProvider;
+  public final Provider sessionProvider;
+  public final Provider localeProvider;
+  public final Provider dataRepositoryProvider;
+  public final Provider resourcesProvider;
   public final RepositoryFactory repositoryFactory;
-  public final h_2 contextConfigProvider;
-  public final h_2 coordinatorProvider;
+  public final Provider contextConfigProvider;
+  public final Provider coordinatorProvider;
   public final ConfigPairProvider flagCoordinatorProvider;
   public final ModuleProvider contextFactory;
-  public final h_2 sessionStoreProvider;
+  public final Provider sessionStoreProvider;
   public final TripleModuleProvider sessionStoreFactory;
-  public final h_2 optionsContextProvider;
+  public final Provider optionsContextProvider;
   public final ClientBundleProvider clientBundleProvider;
   public final ModuleProvider hostConfigurationDetailFactory;
-  public final h_2 uiStateProvider;
+  public final Provider uiStateProvider;
   public final LinkedFactory uiStateFactory;
-  public final h_2 staticDefaultsProvider;
-  public final h_2 hostProvider;
+  public final Provider staticDefaultsProvider;
+  public final Provider hostProvider;
   public final PairModuleProvider repositoryPairFactory;
   public final TripleModuleProvider coordinatorFactory;
-  public final h_2 stateDetailProvider;
-  public final h_2 stateSummaryProvider;
+  public final Provider stateDetailProvider;
+  public final Provider stateSummaryProvider;
   public final CombinedProvider navigationFactory;
   public final f9.e_2 startFactoryProvider;
   public final RepositoryFactory repositoryLookupFactory;
   public final SwitchingProvider clientStoreFactory;
   public final SwitchingProvider clientStoreLookupFactory;
-  public final h_2 stateSnapshotProvider;
+  public final Provider stateSnapshotProvider;
   public final NavigatorFactory navigatorFactory;
   public final SwitchingProvider repositorySwitchingProvider;
   public final f9.e_2 listFactoryProvider;
-  public final h_2 stateFlagProvider;
-  public final h_2 stateStoreProvider;
-  public final h_2 selectionSourceProvider;
-  public final h_2 stateFlagStoreProvider;
+  public final Provider stateFlagProvider;
+  public final Provider stateStoreProvider;
+  public final Provider selectionSourceProvider;
+  public final Provider stateFlagStoreProvider;
   public final SwitchingProvider stateFlagSwitch;
   public final BaseStateFactory baseStateFactory;
   public final f9.e_2 wiredFactoryProvider;
@@ -162,7 +162,7 @@ public final class AppComponents {
   public final f9.e_2 alarmFactoryProvider;
   public final f9.e_2 exportFactoryProvider;
   public final f9.e_2 lockFactoryProvider;
-  public final h_2 mainViewModelProvider;
+  public final Provider mainViewModelProvider;
 
   /**
    * Every provider is built eagerly in dependency order. A constructor receives a field's current
@@ -179,7 +179,7 @@ public final class AppComponents {
     this.application = application;
     // The base value comes from SourceKinds.FLAG, whose get() returns Boolean.FALSE.
     // flagProvider is passed to nearly every factory below.
-    h_2 flagSource = f9.c_2.b(SourceKinds.FLAG);
+    Provider flagSource = f9.c_2.b(SourceKinds.FLAG);
     this.flagProvider = f9.c_2.b(new SwitchingProvider(flagSource, 17));
     this.applicationProvider = f9.e_2.a(application);
     this.applicationScopedProvider =
@@ -191,11 +191,11 @@ public final class AppComponents {
     this.defaultsProvider = f9.c_2.b(BaseFactory.INSTANCE);
     // ioContextProvider pairs IO_CONTEXT with the flag. clientProvider,
     // optionsContextProvider and uiComponentProvider all take it, so it comes first.
-    h_2 ioSource = f9.c_2.b(SourceKinds.IO_CONTEXT);
+    Provider ioSource = f9.c_2.b(SourceKinds.IO_CONTEXT);
     this.ioContextProvider =
         f9.c_2.b(new ConfigPairProvider(ioSource, this.flagProvider, 8));
-    h_2 jsonSource = f9.c_2.b(SourceKinds.JSON_FORMAT);
-    h_2 flag = this.flagProvider;
+    Provider jsonSource = f9.c_2.b(SourceKinds.JSON_FORMAT);
+    Provider flag = this.flagProvider;
     // jsonSource reaches clientProvider twice: once directly and once inside jsonPair, combined
     // with the flag.
     ConfigPairProvider jsonPair = new ConfigPairProvider(jsonSource, flag, 5);
@@ -215,7 +215,7 @@ public final class AppComponents {
     this.argumentsProvider = f9.e_2.a(launchArguments);
     this.argumentsDetailProvider =
         f9.c_2.b(new ModuleProvider(this.argumentsProvider, 22));
-    h_2 argumentsExtraProvider = f9.c_2.b(new ModuleProvider(this.argumentsProvider, 23));
+    Provider argumentsExtraProvider = f9.c_2.b(new ModuleProvider(this.argumentsProvider, 23));
     // Combines two views of launchArguments. It must exist before sessionProvider and
     // clientBundleProvider, which both take it.
     this.argumentsPairProvider =
@@ -253,9 +253,9 @@ public final class AppComponents {
     this.contextConfigProvider =
         f9.c_2.b(new ContextConfigProvider(this.applicationProvider));
     // This indexed wrapper over repositoryFactory is used only by uiComponentProvider.
-    h_2 repositoryIndexedProvider =
+    Provider repositoryIndexedProvider =
         f9.c_2.b(new IndexedModuleProvider(14, this.repositoryFactory));
-    h_2 uiComponentProvider =
+    Provider uiComponentProvider =
         f9.c_2.b(
             new UiComponentFactory(
                 this.applicationProvider,
@@ -283,7 +283,7 @@ public final class AppComponents {
         new LinkedFactory(
             (Object) this.clientProvider,
             this.sessionProvider,
-            (h_2) this.contextFactory,
+            (Provider) this.contextFactory,
             this.apiClientProvider,
             2);
     // sessionStoreProvider is shared by sessionStoreFactory, uiStateFactory and, through
@@ -294,8 +294,8 @@ public final class AppComponents {
     this.sessionStoreFactory =
         new TripleModuleProvider(
             this.sessionStoreProvider,
-            (h_2) sessionStoreSwitch,
-            (f9.d_2) this.argumentsProvider,
+            (Provider) sessionStoreSwitch,
+            (dagger.internal.Factory) this.argumentsProvider,
             9);
     this.optionsContextProvider =
         f9.c_2.b(new ConfigPairProvider(this.apiOptionsProvider, this.ioContextProvider, 7));
@@ -305,7 +305,7 @@ public final class AppComponents {
         new ClientBundleProvider(
             this.clientProvider, this.argumentsPairProvider, this.apiClientProvider, 0);
     // Second wrapper over stateFactory, used only by uiStateProvider.
-    h_2 stateCopyProvider = f9.c_2.b(this.stateFactory);
+    Provider stateCopyProvider = f9.c_2.b(this.stateFactory);
     this.hostConfigurationDetailFactory = new ModuleProvider(this.hostConfigurationProvider, 24);
     // uiStateProvider needs the options context, session, client bundle, state, locale, flag,
     // context and both host configuration views, so it follows all of them.
@@ -376,7 +376,7 @@ public final class AppComponents {
             this.dataRepositoryProvider, this.argumentsProvider, this.resourcesProvider, 5);
     // One clientStoreProvider backs two switching providers that differ only in the trailing
     // argument (23 versus 20).
-    h_2 clientStoreProvider =
+    Provider clientStoreProvider =
         f9.c_2.b(
             new ClientBundleProvider(
                 this.clientProvider, this.sessionProvider, this.apiClientProvider, 1));
@@ -487,8 +487,8 @@ public final class AppComponents {
     this.summaryFactoryProvider = f9.e_2.a(new SummaryFactoryImpl(summaryFactory));
     // Local aliases for the form inputs. The three defaults-based RepositoryFactory objects differ
     // only in their trailing argument (2, 1, 7).
-    h_2 defaults = this.defaultsProvider;
-    h_2 dataRepository = this.dataRepositoryProvider;
+    Provider defaults = this.defaultsProvider;
+    Provider dataRepository = this.dataRepositoryProvider;
     f9.e_2 arguments = this.argumentsProvider;
     RepositoryFactory defaultsRepositoryFactory =
         new RepositoryFactory(defaults, dataRepository, arguments, 2);
@@ -569,7 +569,7 @@ public final class AppComponents {
             this.staticDefaultsProvider,
             this.flagProvider);
     this.noticeFactoryProvider = f9.e_2.a(new NoticeFactoryImpl(noticeFactory));
-    h_2 promptDefaults = this.defaultsProvider;
+    Provider promptDefaults = this.defaultsProvider;
     // Matches noticeFactory except in the third argument, where the defaults provider is passed
     // again instead of stateSnapshotProvider.
     NoticeFactory promptFactory =
@@ -623,9 +623,9 @@ public final class AppComponents {
     // the constructor that is called.
     TripleModuleProvider linkSource =
         new TripleModuleProvider(
-            (h_2) this.hostConfigurationFactory,
-            (h_2) linkStateFactory,
-            (f9.d_2) linkUiFactory,
+            (Provider) this.hostConfigurationFactory,
+            (Provider) linkStateFactory,
+            (dagger.internal.Factory) linkUiFactory,
             8);
     MultiFactory linkFactory =
         new MultiFactory(

@@ -6,7 +6,7 @@ import app.json.JsonConfigurer;
 
 import da.H_2;
 
-public final class LazyProvider implements f9.d_2 {
+public final class LazyProvider implements dagger.internal.Factory {
   public final int mode;
 
   public LazyProvider(int mode) {

@@ -33,6 +33,7 @@ import component.VersionedComponent
 import config.QueueConfig
 import consumer.ThrowableConsumer
 import counter.Counter
+import dagger.internal.Provider
 import emit.Emitter
 import errors.CompositeException
 import factories.PartFactory
@@ -45,7 +46,6 @@ import handler.RequestHandler
 import handler.RequestHandlerVariant
 import helpers.SubscriptionHelper
 import holders.SubscriptionHolder
-import inject.HandlerProvider
 import insets.InsetsListener
 import insets.WindowInsetsWrapper
 import motion.Step
@@ -1010,7 +1010,7 @@ class Dispatcher : PositionMapper, PositionLookup, StreamObserver, ItemQueue, Va
 
             27 -> {
                 val spec = (first as ValueProvider).get() as RequestSpec
-                val handler = (second as HandlerProvider).get() as RequestHandler
+                val handler = (second as Provider<*>).get() as RequestHandler
                 RequestBinding(spec, handler)
             }
 

@@ -183,7 +183,7 @@ class SwitchLambda(val kind: Int) : Function1<Any?, Any?> {
                 val serviceFactory = E7.k_2(
                     compositeFactory as Any,
                     wrappedConfigurationProvider,
-                    applicationFactory as f9.h_2<*>,
+                    applicationFactory as dagger.internal.Provider<*>,
                     derivedRootProvider,
                     2
                 )

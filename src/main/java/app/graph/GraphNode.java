@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.List;
 
 /** A provider of the flow graph: it asks each of its inputs for its value when asked for its own. */
-public abstract class GraphNode implements f9.d_2<Object> {
+public abstract class GraphNode implements dagger.internal.Factory<Object> {
   public final int kind;
   private final Object[] inputs;
 
@@ -18,7 +18,7 @@ public abstract class GraphNode implements f9.d_2<Object> {
   protected final List<Object> resolve() {
     List<Object> values = new ArrayList<>(inputs.length);
     for (Object input : inputs) {
-      values.add(input instanceof f9.h_2 ? ((f9.h_2<?>) input).get() : input);
+      values.add(input instanceof dagger.internal.Provider ? ((dagger.internal.Provider<?>) input).get() : input);
     }
     return Collections.unmodifiableList(values);
   }

@@ -3,7 +3,7 @@ package app.graph;
 import app.core.CoreGraph;
 
 /** Hands out a value of the process graph: kind 0 its module, any other kind its settings. */
-public final class GraphProvider implements f9.d_2<Object> {
+public final class GraphProvider implements dagger.internal.Factory<Object> {
   public final int kind;
   public final CoreGraph graph;
 

@@ -6,11 +6,11 @@ import bluetooth.AdapterHandle
 import channel.CallHandler
 import channel.CallResult
 import channel.MethodInvocation
+import dagger.internal.Provider
 import geometry.OffsetValues
 import graphics.OutlineShape
 import graphics.RectOutline
 import graphics.ShapeOutline
-import inject.InstanceProvider
 import integrity.ComponentFactory
 import integrity.NamedComponent
 import loader.LoaderLogger
@@ -34,7 +34,7 @@ import java.util.zip.ZipFile
 /**
  * id chooses the toString text. Only 4 gives "RectangleShape".
  */
-class ApkLibraryLocator(val id: Int) : InstanceProvider, OutlineShape, ComponentFactory, CallHandler {
+class ApkLibraryLocator(val id: Int) : Provider<Any>, OutlineShape, ComponentFactory, CallHandler {
 
     override fun onMethodCall(call: MethodInvocation, result: CallResult) {
         (result as MethodResult).reply(null)

@@ -53,7 +53,7 @@ import trash.TrashViewModelFactory
  * screen's delegate holds, in each slot, the provider whose value its view model takes there.
  */
 class NotesScreens(application: Application) {
-    private fun <T> single(create: () -> T): f9.h_2<*> = f9.c_2.b(object : f9.d_2<T> {
+    private fun <T> single(create: () -> T): dagger.internal.Provider<*> = f9.c_2.b(object : dagger.internal.Factory<T> {
         override fun get(): T = create()
     })
 
@@ -93,7 +93,7 @@ class NotesScreens(application: Application) {
 
     /** The main view model, one per graph; its premium flag comes from the premium repository. */
     @JvmField
-    val mainViewModelProvider: f9.h_2<*> = single { MainViewModel(premium.get() as PremiumRepository) }
+    val mainViewModelProvider: dagger.internal.Provider<*> = single { MainViewModel(premium.get() as PremiumRepository) }
 
     @JvmField
     val homeFactory = HomeViewModelFactory(HomeDependencies(

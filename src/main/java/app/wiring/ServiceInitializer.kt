@@ -2,7 +2,7 @@ package app.wiring
 
 import Fa.j0_2
 
-import f9.h_2
+import dagger.internal.Provider
 
 import account.AccountUiState
 import account.AccountViewModel
@@ -149,14 +149,14 @@ class ServiceInitializer(
                 // order comes from this constructor, not from a shared convention.
                 ArchiveViewModel(
                     state,
-                    (dependencies.dispatcherProvider as h_2<*>).get() as DispatcherProvider,
-                    (dependencies.savedStateFactoryProvider as h_2<*>).get() as SavedStateFactory,
+                    (dependencies.dispatcherProvider as Provider<*>).get() as DispatcherProvider,
+                    (dependencies.savedStateFactoryProvider as Provider<*>).get() as SavedStateFactory,
                     (dependencies.tagRepositoryProvider as TagRepositoryFactory).get() as TagRepository,
-                    (dependencies.noteRepositoryProvider as h_2<*>).get() as NoteRepository,
+                    (dependencies.noteRepositoryProvider as Provider<*>).get() as NoteRepository,
                     (dependencies.mediaRepositoryProvider as RepositoryFactory).get() as MediaRepository,
-                    (dependencies.connectivityObserverProvider as h_2<*>).get() as ConnectivityObserver,
+                    (dependencies.connectivityObserverProvider as Provider<*>).get() as ConnectivityObserver,
                     (dependencies.settingsRepositoryProvider as SettingsFactory).get() as SettingsRepository,
-                    (dependencies.analyticsTrackerProvider as h_2<*>).get() as AnalyticsTracker,
+                    (dependencies.analyticsTrackerProvider as Provider<*>).get() as AnalyticsTracker,
                     (dependencies.selectedNotesHolderProvider as SchedulerFactory).get() as SelectedNotesHolder
                 )
             }
@@ -171,13 +171,13 @@ class ServiceInitializer(
                 val dependencies = factory.delegate
                 AccountViewModel(
                     state,
-                    (dependencies.dispatcherProvider as h_2<*>).get() as DispatcherProvider,
+                    (dependencies.dispatcherProvider as Provider<*>).get() as DispatcherProvider,
                     (dependencies.userRepositoryProvider as RepositoryFactory).get() as UserRepository,
                     (dependencies.settingsRepositoryProvider as SettingsFactory).get() as SettingsRepository,
-                    (dependencies.connectivityObserverProvider as h_2<*>).get() as ConnectivityObserver,
-                    (dependencies.noteRepositoryProvider as h_2<*>).get() as NoteRepository,
+                    (dependencies.connectivityObserverProvider as Provider<*>).get() as ConnectivityObserver,
+                    (dependencies.noteRepositoryProvider as Provider<*>).get() as NoteRepository,
                     (dependencies.billingManagerProvider as ServiceFactory).get() as BillingManager,
-                    (dependencies.analyticsTrackerProvider as h_2<*>).get() as AnalyticsTracker,
+                    (dependencies.analyticsTrackerProvider as Provider<*>).get() as AnalyticsTracker,
                     (dependencies.premiumRepositoryProvider as PremiumRepositoryFactory).get() as PremiumRepository
                 )
             }
@@ -205,16 +205,16 @@ class ServiceInitializer(
                 val dependencies = factory.delegate
                 EditorViewModel(
                     state,
-                    (dependencies.dispatcherProvider as h_2<*>).get() as DispatcherProvider,
-                    (dependencies.noteRepositoryProvider as h_2<*>).get() as NoteRepository,
-                    (dependencies.fileShareHandlerProvider as h_2<*>).get() as FileShareHandler,
+                    (dependencies.dispatcherProvider as Provider<*>).get() as DispatcherProvider,
+                    (dependencies.noteRepositoryProvider as Provider<*>).get() as NoteRepository,
+                    (dependencies.fileShareHandlerProvider as Provider<*>).get() as FileShareHandler,
                     (dependencies.billingManagerProvider as ServiceFactory).get() as BillingManager,
                     (dependencies.labelRepositoryProvider as RepositoryFactory).get() as LabelRepository,
                     (dependencies.subscriptionRepositoryProvider as SettingsFactory).get() as SubscriptionRepository,
                     (dependencies.widgetRepositoryProvider as SchedulerFactory).get() as WidgetRepository,
                     (dependencies.settingsRepositoryProvider as SettingsFactory).get() as SettingsRepository,
-                    (dependencies.connectivityObserverProvider as h_2<*>).get() as ConnectivityObserver,
-                    (dependencies.analyticsTrackerProvider as h_2<*>).get() as AnalyticsTracker,
+                    (dependencies.connectivityObserverProvider as Provider<*>).get() as ConnectivityObserver,
+                    (dependencies.analyticsTrackerProvider as Provider<*>).get() as AnalyticsTracker,
                     (dependencies.userRepositoryProvider as RepositoryFactory).get() as UserRepository,
                     (dependencies.premiumRepositoryProvider as PremiumRepositoryFactory).get() as PremiumRepository
                 )
@@ -250,14 +250,14 @@ class ServiceInitializer(
                 // the order used by the other screens.
                 TrashViewModel(
                     state,
-                    (dependencies.dispatcherProvider as h_2<*>).get() as DispatcherProvider,
+                    (dependencies.dispatcherProvider as Provider<*>).get() as DispatcherProvider,
                     (dependencies.userRepositoryProvider as TagRepositoryFactory).get() as TagRepository,
-                    (dependencies.settingsRepositoryProvider as h_2<*>).get() as SavedStateFactory,
+                    (dependencies.settingsRepositoryProvider as Provider<*>).get() as SavedStateFactory,
                     (dependencies.connectivityObserverProvider as SchedulerFactory).get() as WidgetRepository,
-                    (dependencies.noteRepositoryProvider as h_2<*>).get() as NoteRepository,
+                    (dependencies.noteRepositoryProvider as Provider<*>).get() as NoteRepository,
                     (dependencies.billingManagerProvider as SettingsFactory).get() as SettingsRepository,
-                    (dependencies.analyticsTrackerProvider as h_2<*>).get() as ConnectivityObserver,
-                    (dependencies.premiumRepositoryProvider as h_2<*>).get() as AnalyticsTracker
+                    (dependencies.analyticsTrackerProvider as Provider<*>).get() as ConnectivityObserver,
+                    (dependencies.premiumRepositoryProvider as Provider<*>).get() as AnalyticsTracker
                 )
             }
 
@@ -268,9 +268,9 @@ class ServiceInitializer(
                 GalleryViewModel(
                     state,
                     (dependencies.settingsRepositoryProvider as SettingsFactory).get() as SettingsRepository,
-                    (dependencies.savedStateFactoryProvider as h_2<*>).get() as SavedStateFactory,
-                    (dependencies.noteRepositoryProvider as h_2<*>).get() as NoteRepository,
-                    (dependencies.dispatcherProvider as h_2<*>).get() as DispatcherProvider
+                    (dependencies.savedStateFactoryProvider as Provider<*>).get() as SavedStateFactory,
+                    (dependencies.noteRepositoryProvider as Provider<*>).get() as NoteRepository,
+                    (dependencies.dispatcherProvider as Provider<*>).get() as DispatcherProvider
                 )
             }
 
@@ -310,17 +310,17 @@ class ServiceInitializer(
                 val dependencies = factory.delegate
                 SearchViewModel(
                     state,
-                    (dependencies.dispatcherProvider as h_2<*>).get() as DispatcherProvider,
+                    (dependencies.dispatcherProvider as Provider<*>).get() as DispatcherProvider,
                     (dependencies.noteRepositoryProvider as SettingsFactory).get() as SettingsRepository,
                     (dependencies.fileShareHandlerProvider as SchedulerFactory).get() as AlarmScheduler,
                     (dependencies.billingManagerProvider as RepositoryFactory).get() as ChecklistRepository,
-                    (dependencies.labelRepositoryProvider as h_2<*>).get() as ConnectivityObserver,
-                    (dependencies.subscriptionRepositoryProvider as h_2<*>).get() as NoteRepository,
+                    (dependencies.labelRepositoryProvider as Provider<*>).get() as ConnectivityObserver,
+                    (dependencies.subscriptionRepositoryProvider as Provider<*>).get() as NoteRepository,
                     (dependencies.widgetRepositoryProvider as SchedulerFactory).get() as ReminderRepository,
-                    (dependencies.settingsRepositoryProvider as h_2<*>).get() as AnalyticsTracker,
+                    (dependencies.settingsRepositoryProvider as Provider<*>).get() as AnalyticsTracker,
                     (dependencies.connectivityObserverProvider as ManagerFactory).get() as TemplateRepository,
                     (dependencies.analyticsTrackerProvider as RepositoryFactory).get() as SearchRepository,
-                    (dependencies.userRepositoryProvider as h_2<*>).get() as FileShareHandler,
+                    (dependencies.userRepositoryProvider as Provider<*>).get() as FileShareHandler,
                     (dependencies.premiumRepositoryProvider as SyncRepositoryFactory).get() as SyncRepository
                 )
             }
@@ -333,18 +333,18 @@ class ServiceInitializer(
                 val dependencies = factory.delegate
                 AlarmViewModel(
                     state,
-                    (dependencies.dispatcherProvider as h_2<*>).get() as DispatcherProvider,
-                    (dependencies.noteRepositoryProvider as h_2<*>).get() as NoteRepository,
-                    (dependencies.fileShareHandlerProvider as h_2<*>).get() as FileShareHandler,
+                    (dependencies.dispatcherProvider as Provider<*>).get() as DispatcherProvider,
+                    (dependencies.noteRepositoryProvider as Provider<*>).get() as NoteRepository,
+                    (dependencies.fileShareHandlerProvider as Provider<*>).get() as FileShareHandler,
                     (dependencies.billingManagerProvider as SchedulerFactory).get() as ReminderRepository,
                     (dependencies.labelRepositoryProvider as SettingsFactory).get() as SettingsRepository,
                     (dependencies.subscriptionRepositoryProvider as SchedulerFactory).get() as AlarmScheduler,
-                    (dependencies.widgetRepositoryProvider as h_2<*>).get() as AudioRecorder,
+                    (dependencies.widgetRepositoryProvider as Provider<*>).get() as AudioRecorder,
                     (dependencies.settingsRepositoryProvider as RepositoryFactory).get() as ChecklistRepository,
                     (dependencies.connectivityObserverProvider as RepositoryFactory).get() as MediaRepository,
                     (dependencies.analyticsTrackerProvider as FileProviderHelperFactory).get() as FileProviderHelper,
-                    (dependencies.userRepositoryProvider as h_2<*>).get() as ConnectivityObserver,
-                    (dependencies.premiumRepositoryProvider as h_2<*>).get() as AnalyticsTracker
+                    (dependencies.userRepositoryProvider as Provider<*>).get() as ConnectivityObserver,
+                    (dependencies.premiumRepositoryProvider as Provider<*>).get() as AnalyticsTracker
                 )
             }
 
@@ -357,10 +357,10 @@ class ServiceInitializer(
                 ExportViewModel(
                     state,
                     (dependencies.exportRepositoryProvider as RepositoryFactory).get() as ExportRepository,
-                    (dependencies.dispatcherProvider as h_2<*>).get() as DispatcherProvider,
-                    (dependencies.noteRepositoryProvider as h_2<*>).get() as NoteRepository,
-                    (dependencies.connectivityObserverProvider as h_2<*>).get() as ConnectivityObserver,
-                    (dependencies.analyticsTrackerProvider as h_2<*>).get() as AnalyticsTracker
+                    (dependencies.dispatcherProvider as Provider<*>).get() as DispatcherProvider,
+                    (dependencies.noteRepositoryProvider as Provider<*>).get() as NoteRepository,
+                    (dependencies.connectivityObserverProvider as Provider<*>).get() as ConnectivityObserver,
+                    (dependencies.analyticsTrackerProvider as Provider<*>).get() as AnalyticsTracker
                 )
             }
 
@@ -376,10 +376,10 @@ class ServiceInitializer(
                     state,
                     (dependencies.mediaRepositoryProvider as RepositoryFactory).get() as MediaRepository,
                     (dependencies.settingsRepositoryProvider as SettingsFactory).get() as SettingsRepository,
-                    (dependencies.savedStateFactoryProvider as h_2<*>).get() as SavedStateFactory,
-                    (dependencies.noteRepositoryProvider as h_2<*>).get() as NoteRepository,
-                    (dependencies.analyticsTrackerProvider as h_2<*>).get() as AnalyticsTracker,
-                    (dependencies.dispatcherProvider as h_2<*>).get() as DispatcherProvider
+                    (dependencies.savedStateFactoryProvider as Provider<*>).get() as SavedStateFactory,
+                    (dependencies.noteRepositoryProvider as Provider<*>).get() as NoteRepository,
+                    (dependencies.analyticsTrackerProvider as Provider<*>).get() as AnalyticsTracker,
+                    (dependencies.dispatcherProvider as Provider<*>).get() as DispatcherProvider
                 )
             }
         }

@@ -2,9 +2,9 @@ package app.wiring;
 
 /** A screen factory: each create() asks the wrapped factory for a new screen value. */
 public class WiredFactoryImpl {
-  public final f9.h_2 factory;
+  public final dagger.internal.Provider factory;
 
-  public WiredFactoryImpl(f9.h_2 factory) {
+  public WiredFactoryImpl(dagger.internal.Provider factory) {
     this.factory = factory;
   }
 

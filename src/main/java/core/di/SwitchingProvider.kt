@@ -58,8 +58,8 @@ import link.LinkAccountPresenter
 
 import host.PaymentSheetHost
 
-import inject.Provider
-import inject.InputProvider
+import dagger.internal.Factory
+import dagger.internal.Provider
 
 import throttle.ThrottlingGate
 
@@ -75,12 +75,12 @@ import holder.ProviderHolder
  * Each providerId selects one branch of get(); the input must be of the type that branch casts to,
  * or get() throws ClassCastException.
  */
-class SwitchingProvider(@JvmField val inputProvider: InputProvider, @JvmField val providerId: Int) : Provider<Any> {
+class SwitchingProvider(@JvmField val inputProvider: Provider<*>, @JvmField val providerId: Int) : Factory<Any> {
 
     /**
      * Always binds providerId 5, the next-action handler branch.
      */
-    constructor(holder: ProviderHolder, inputProvider: InputProvider) : this(inputProvider, 5)
+    constructor(holder: ProviderHolder, inputProvider: Provider<*>) : this(inputProvider, 5)
 
     /**
      * A new object is built on every call except for id 14, which reuses the stored

@@ -14,10 +14,10 @@ import assembly.ComponentBundle
 import bridges.ApplicationBridge
 import callbacks.ContextCallback
 import config.Configuration
+import dagger.internal.Factory
 import dispatch.Dispatcher
 import fields.FieldMap
 import initial.InitialState
-import inject.Provider
 import inject.ProviderHolder
 import operations.OperationConfig
 import q5.v_2
@@ -40,7 +40,7 @@ import wrappers.ContextWrapper
  * kind paired with the wrong holder value throws ClassCastException. Kinds not listed, including
  * negative ones, fall through to the Dispatcher at the end.
  */
-public class ModuleProvider(public val holder: ProviderHolder, public val kind: Int) : Provider<Any> {
+public class ModuleProvider(public val holder: ProviderHolder, public val kind: Int) : Factory<Any?> {
     /**
      * The source argument is dropped; only holder and kind are kept.
      */

@@ -6,12 +6,12 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import callbacks.IndexedCallback
+import dagger.internal.Factory
+import dagger.internal.Provider
 import display.SelectionState
 import googlepay.GooglePayClientFactory
 import googlepay.WalletConfig
-import inject.ValueFactory
 import inject.ValueHolder
-import inject.ValueProvider
 import keys.PublishableKeySupplier
 import launcherargs.LauncherArgs
 import operations.CardUpdater
@@ -41,16 +41,16 @@ import state.SavedStateScope
  */
 class RepositoryProvider(
     @JvmField val holder: ValueHolder<*>,
-    @JvmField val provider: ValueProvider<*>,
+    @JvmField val provider: Provider<*>,
     // Selects which binding get() builds.
     @JvmField val id: Int
-) : ValueFactory<Any> {
+) : Factory<Any> {
 
     /**
      * Accepts the same three values with provider and holder swapped, so callers can pass them in
      * either order.
      */
-    constructor(provider: ValueProvider<*>, holder: ValueHolder<*>, id: Int) : this(holder, provider, id)
+    constructor(provider: Provider<*>, holder: ValueHolder<*>, id: Int) : this(holder, provider, id)
 
     /**
      * Each call constructs a new result from the current holder value and provider.

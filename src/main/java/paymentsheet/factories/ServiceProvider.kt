@@ -11,17 +11,16 @@ import callbacks.IndexedCallback
 import com.stripe.android.link.WebLinkActivityContract
 import coroutines.TaskScope
 import cvc.CvcValidator
+import dagger.internal.DoubleCheck
+import dagger.internal.Factory
+import dagger.internal.Provider
 import delegates.ContextLauncher
 import delegates.LauncherDelegate
 import display.DisplayMapper
 import events.EventLogger
 import execution.ExecutionContext
 import handlers.LaunchHandler
-import inject.Lazies
-import inject.LazySource
-import inject.ValueFactory
 import inject.ValueHolder
-import inject.ValueProvider
 import launching.LauncherFactory
 import linking.StarterProvider
 import logging.PaymentLogger
@@ -54,10 +53,10 @@ import validation.ValidatorProvider
  */
 class ServiceProvider(
     @JvmField val dependency: Any,
-    @JvmField val provider: ValueProvider<*>,
+    @JvmField val provider: Provider<*>,
     // Selects which binding get() builds.
     @JvmField val id: Int
-) : ValueFactory<Any> {
+) : Factory<Any> {
 
     /**
      * Nothing is cached here, so every call re-reads the dependency and provider and constructs a
@@ -66,7 +65,7 @@ class ServiceProvider(
     override fun get(): Any {
         return when (id) {
             0 -> {
-                val context = (dependency as ValueFactory<*>).get() as Context
+                val context = (dependency as Factory<*>).get() as Context
                 val paymentConfiguration = provider as ConfigurationProvider
                 val packageManager = context.packageManager
                 // The lookup below uses the raw package name, not this defaulted one. If the name
@@ -156,9 +155,9 @@ class ServiceProvider(
                 if (enabled) Mode.ENABLED else Mode.DISABLED
             }
             4 -> {
-                // The registry is wrapped via Lazies.of here rather than resolved when the factory
+                // The registry is wrapped via DoubleCheck.lazy here rather than resolved when the factory
                 // is built.
-                val lazyRegistry = Lazies.of(dependency as LazySource<*>)
+                val lazyRegistry = DoubleCheck.lazy(dependency as Provider<*>)
                 val defaultReturnUrl = provider.get() as DefaultReturnUrl
                 LauncherFactory(lazyRegistry, 14, defaultReturnUrl)
             }
@@ -205,7 +204,7 @@ class ServiceProvider(
             // Shares its setup with the companion method, which pairs the configuration with index
             // 7.
             9 -> createRequestFactory(
-                (dependency as ValueProvider<*>).get() as Context,
+                (dependency as Provider<*>).get() as Context,
                 provider
             )
             10 -> {
@@ -219,7 +218,7 @@ class ServiceProvider(
                 CvcInteractor(validator, summarizer)
             }
             12 -> {
-                val context = (dependency as ValueFactory<*>).get() as Context
+                val context = (dependency as Factory<*>).get() as Context
                 val executor = provider.get() as EventExecutor
                 EventTracker(context, executor)
             }
@@ -234,7 +233,7 @@ class ServiceProvider(
 
     companion object {
         @JvmStatic
-        fun createRequestFactory(context: Context, paymentConfiguration: ValueProvider<*>): EventRequestFactory {
+        fun createRequestFactory(context: Context, paymentConfiguration: Provider<*>): EventRequestFactory {
             val packageManager = context.packageManager
             val packageName = context.packageName ?: ""
             // A failed lookup leaves the package info null.

@@ -7,22 +7,22 @@ import kotlinx.coroutines.Dispatchers
 import registry.RegistryFactory
 
 /** Hands out the payment configuration, restored from preferences when needed. */
-class ConfigurationProvider(@JvmField val context: Context) : inject.ValueProvider<Any> {
+class ConfigurationProvider(@JvmField val context: Context) : dagger.internal.Provider<Any> {
     override fun get(): Any = ModuleProvider(f9.e_2.a(context), 16).get()!!
 }
 
 /** Hands out the preferences the payment settings are stored in. */
-class SettingsProvider(@JvmField val context: Context) : inject.ValueProvider<Any> {
+class SettingsProvider(@JvmField val context: Context) : dagger.internal.Provider<Any> {
     override fun get(): Any = PreferenceStore(context).preferences
 }
 
 /** Hands out a new registry factory. */
-class RegistryFactoryProvider : f9.d_2<Any> {
+class RegistryFactoryProvider : dagger.internal.Factory<Any> {
     override fun get(): Any = RegistryFactory()
 }
 
 /** Hands out the context background work runs in. */
-class WorkContextFactory : f9.d_2<Any> {
+class WorkContextFactory : dagger.internal.Factory<Any> {
     override fun get(): Any = ExecutionContext(Dispatchers.IO)
 
     companion object {

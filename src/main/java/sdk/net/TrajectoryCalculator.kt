@@ -79,9 +79,9 @@ class TrajectoryCalculator : o0_2 {
     }
 
     constructor(
-        isEnabled: f9.h_2<*>,
-        encryption: f9.h_2<*>,
-        id: f9.h_2<*>,
+        isEnabled: dagger.internal.Provider<*>,
+        encryption: dagger.internal.Provider<*>,
+        id: dagger.internal.Provider<*>,
         trustManager: C7.i
     ) {
         this.source = isEnabled

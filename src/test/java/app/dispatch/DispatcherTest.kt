@@ -227,7 +227,7 @@ class DispatcherTest {
         assertSame(queueConfig, executor.config)
 
         val spec = request.RequestSpec("scan")
-        val binding = Dispatcher(valueOf(spec), 27, inject.HandlerProvider { handler.RequestHandler { "ran ${it.name}" } }).get() as bindings.RequestBinding
+        val binding = Dispatcher(valueOf(spec), 27, dagger.internal.Provider<Any> { handler.RequestHandler { "ran ${it.name}" } }).get() as bindings.RequestBinding
         assertEquals("ran scan", binding.run())
 
         try {

@@ -135,7 +135,7 @@ class ActionHandlerTest {
     fun launchersAndViewModelsAreBuilt() {
         val wallet = ActionHandler(RuntimeEnvironment.getApplication(), L7.f_2(), C5.d_2(), 3).invoke(O6.h_2.Test) as O6.e_2
         assertEquals(q5.h_2(false, q5.g_2.Min, false), wallet.billingAddressConfig)
-        val module = Q7.C_2(Q7.C_2.Providers(f9.h_2<Any?> { true }, f9.h_2<Any?> { setOf("x") }))
+        val module = Q7.C_2(Q7.C_2.Providers(dagger.internal.Provider<Any?> { true }, dagger.internal.Provider<Any?> { setOf("x") }))
         val config = object : ba.a_2 { override fun get() = q5.w_2("pk", "acct") }
         val hostLauncher = object : h.d_2() {
             override fun launch(input: Any?, options: ActivityOptionsCompat?) {}
@@ -145,8 +145,8 @@ class ActionHandlerTest {
         val payment = ActionHandler(module, 7, config, 18).invoke(hostLauncher) as Q7.B_2
         assertEquals(listOf<Any?>("pk", "acct", 7, true, setOf("x")), listOf(payment.publishableKey.invoke(), payment.accountId.invoke(), payment.statusBarColor, payment.enableLogging, payment.productUsage))
         val confirm = Q6.y_2("handler")
-        val component = W6.a_2(W6.a_2.Configuration("card", "Shop"), f9.h_2<Any?> { C5.d_2() }, f9.h_2<Any?> { R6.r_2() },
-            f9.h_2<Any?> { U6.b_2(1, 2) }, f9.h_2<Any?> { object : t5.q_2 { override fun create() = CardKind::fromNumber } }, f9.h_2<Any?> { confirm })
+        val component = W6.a_2(W6.a_2.Configuration("card", "Shop"), dagger.internal.Provider<Any?> { C5.d_2() }, dagger.internal.Provider<Any?> { R6.r_2() },
+            dagger.internal.Provider<Any?> { U6.b_2(1, 2) }, dagger.internal.Provider<Any?> { object : t5.q_2 { override fun create() = CardKind::fromNumber } }, dagger.internal.Provider<Any?> { confirm })
         val form = ActionHandler(component, X6.b_2(), fn { it }, 11).invoke(androidx.lifecycle.viewmodel.MutableCreationExtras()) as e7.e_2
         assertEquals(listOf<Any?>(1, 2, "handler"), form.confirmationDelegate.let { listOf(it.a, it.b, it.c) })
         assertEquals(listOf<Any?>("card", "Shop"), form.stateFactory.arguments.values.let { listOf(it[0], it[6]) })

@@ -40,7 +40,7 @@ import savedselection.StateModelFactory
 class ServicesTest {
     private val application: Application get() = RuntimeEnvironment.getApplication()
 
-    private fun <T : Any> provider(value: T) = inject.ValueProvider<Any> { value }
+    private fun <T : Any> provider(value: T) = dagger.internal.Provider<Any> { value }
 
     @Test
     fun savedMethodOperationsAreBuiltById() {
@@ -67,7 +67,7 @@ class ServicesTest {
     @Test
     fun analyticsAndLaunchHelpersAreBuiltById() {
         q5.w_2.o = configuration.PaymentConfiguration("pk_live_3", "acct_3")
-        val requests = ServiceProvider(inject.ValueFactory<Any> { application }, ConfigurationProvider(application), 0).get() as EventRequestFactory
+        val requests = ServiceProvider(dagger.internal.Factory<Any> { application }, ConfigurationProvider(application), 0).get() as EventRequestFactory
         assertEquals(application.packageName, requests.packageName)
         assertEquals(2, (requests.keySource as IndexedCallback).index)
         assertSame(q5.w_2.o, requests.keySource())

@@ -2,7 +2,7 @@ package app.screen.confirm;
 
 /** The confirm screen factory. */
 public final class ConfirmFactoryImpl extends app.wiring.WiredFactoryImpl {
-  public ConfirmFactoryImpl(f9.h_2 factory) {
+  public ConfirmFactoryImpl(dagger.internal.Provider factory) {
     super(factory);
   }
 }

@@ -2,7 +2,7 @@ package app.screen.error;
 
 /** The error screen factory. */
 public final class ErrorFactoryImpl extends app.wiring.WiredFactoryImpl {
-  public ErrorFactoryImpl(f9.h_2 factory) {
+  public ErrorFactoryImpl(dagger.internal.Provider factory) {
     super(factory);
   }
 }

@@ -2,7 +2,7 @@ package app.screen.help;
 
 /** The help screen factory. */
 public final class HelpFactoryImpl extends app.wiring.WiredFactoryImpl {
-  public HelpFactoryImpl(f9.h_2 factory) {
+  public HelpFactoryImpl(dagger.internal.Provider factory) {
     super(factory);
   }
 }

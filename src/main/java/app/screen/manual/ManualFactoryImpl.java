@@ -2,7 +2,7 @@ package app.screen.manual;
 
 /** The manual screen factory. */
 public final class ManualFactoryImpl extends app.wiring.WiredFactoryImpl {
-  public ManualFactoryImpl(f9.h_2 factory) {
+  public ManualFactoryImpl(dagger.internal.Provider factory) {
     super(factory);
   }
 }

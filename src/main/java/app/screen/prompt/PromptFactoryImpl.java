@@ -2,7 +2,7 @@ package app.screen.prompt;
 
 /** The prompt screen factory. */
 public final class PromptFactoryImpl extends app.wiring.WiredFactoryImpl {
-  public PromptFactoryImpl(f9.h_2 factory) {
+  public PromptFactoryImpl(dagger.internal.Provider factory) {
     super(factory);
   }
 }

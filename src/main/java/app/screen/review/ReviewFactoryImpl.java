@@ -2,7 +2,7 @@ package app.screen.review;
 
 /** The review screen factory. */
 public final class ReviewFactoryImpl extends app.wiring.WiredFactoryImpl {
-  public ReviewFactoryImpl(f9.h_2 factory) {
+  public ReviewFactoryImpl(dagger.internal.Provider factory) {
     super(factory);
   }
 }

@@ -2,7 +2,7 @@ package app.screen.start;
 
 /** The start screen factory. */
 public final class StartFactoryImpl extends app.wiring.WiredFactoryImpl {
-  public StartFactoryImpl(f9.h_2 factory) {
+  public StartFactoryImpl(dagger.internal.Provider factory) {
     super(factory);
   }
 }

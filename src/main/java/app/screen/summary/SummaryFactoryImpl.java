@@ -2,7 +2,7 @@ package app.screen.summary;
 
 /** The summary screen factory. */
 public final class SummaryFactoryImpl extends app.wiring.WiredFactoryImpl {
-  public SummaryFactoryImpl(f9.h_2 factory) {
+  public SummaryFactoryImpl(dagger.internal.Provider factory) {
     super(factory);
   }
 }

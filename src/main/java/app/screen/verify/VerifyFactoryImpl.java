@@ -2,7 +2,7 @@ package app.screen.verify;
 
 /** The verify screen factory. */
 public final class VerifyFactoryImpl extends app.wiring.WiredFactoryImpl {
-  public VerifyFactoryImpl(f9.h_2 factory) {
+  public VerifyFactoryImpl(dagger.internal.Provider factory) {
     super(factory);
   }
 }

@@ -1,4 +1,0 @@
-// Stands in for the injection runtime's Provider under a readable name; twin of f9.h_2.
-package inject;
-
-public interface InstanceProvider extends f9.h_2<Object> {}
