@@ -4,7 +4,7 @@ package Ja;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 
-public final class d_2 extends Ca.x_2 {
+public final class d_2 extends kotlinx.coroutines.CoroutineDispatcher {
   public static final d_2 o = new d_2();
 
   private d_2() {}

@@ -4,7 +4,7 @@ package K6
 object E_2 {
     /** Records the screen with its scope, navigation and state. */
     @JvmStatic
-    fun a(scope: Ha.c_2, navigation: B2.I_2, state: e.w_2, composer: R.p_2, changed: Int) {
+    fun a(scope: kotlinx.coroutines.CoroutineScope, navigation: B2.I_2, state: e.w_2, composer: R.p_2, changed: Int) {
         composer.emit("LinkingScreen($navigation, $state)")
     }
 }

@@ -2,7 +2,7 @@
 package R7
 
 class k_2(
-    scope: Ca.B_2,
+    scope: kotlinx.coroutines.CoroutineScope,
     @JvmField val a: C_2,
     repositoryFactory: t5.q_2,
     @JvmField val arguments: l7.l,

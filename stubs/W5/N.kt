@@ -18,5 +18,5 @@ class N(
     workers: b5.D_2,
     singleton: b6.O,
     @JvmField val initialState: v_2,
-    dispatcher: Ca.x_2,
+    dispatcher: kotlinx.coroutines.CoroutineDispatcher,
 ) : androidx.lifecycle.ViewModel()

@@ -17,7 +17,7 @@ class b_2 private constructor(private val kind: Int) : f9.h_2<Any?> {
     }
 
     /** The IO dispatcher under the minified dispatcher type. */
-    private class IoDispatcher : Ca.x_2() {
+    private class IoDispatcher : kotlinx.coroutines.CoroutineDispatcher() {
         override fun dispatch(context: kotlin.coroutines.CoroutineContext, block: Runnable) = Dispatchers.IO.dispatch(context, block)
     }
 

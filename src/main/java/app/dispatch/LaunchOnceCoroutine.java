@@ -5,14 +5,14 @@ import java.util.List;
 public final class LaunchOnceCoroutine extends ia.i implements kotlin.jvm.functions.Function2 {
 
     public final boolean skipLaunch;
-    public final Ha.c_2 launchScope;
+    public final kotlinx.coroutines.CoroutineScope launchScope;
     public final List items;
     /**
      * Set only on copies made by i, and null on an instance built directly by the constructor.
      */
     public Object scope;
 
-    public LaunchOnceCoroutine(boolean skipLaunch, Ha.c_2 launchScope, List list, kotlin.coroutines.Continuation continuation) {
+    public LaunchOnceCoroutine(boolean skipLaunch, kotlinx.coroutines.CoroutineScope launchScope, List list, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.skipLaunch = skipLaunch;
         this.launchScope = launchScope;
@@ -53,7 +53,7 @@ public final class LaunchOnceCoroutine extends ia.i implements kotlin.jvm.functi
         // With skipLaunch true, nothing is launched and k only returns.
         if (!skipLaunch) {
             FlowCollectAction action = new FlowCollectAction(items, sc, null);
-            Ca.E_2.u(launchScope, null, null, action, 3);
+            kotlinx.coroutines.BuildersKt.launch(launchScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, action);
         }
         return kotlin.Unit.INSTANCE;
     }

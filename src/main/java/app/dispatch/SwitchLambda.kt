@@ -4,6 +4,7 @@ import P8.U0
 import P8.X_2
 import android.app.Application
 import android.os.Bundle
+import androidx.lifecycle.createSavedStateHandle
 
 /**
  * Runs one of several single-argument lambda bodies, chosen by [kind].
@@ -137,7 +138,7 @@ class SwitchLambda(val kind: Int) : Function1<Any?, Any?> {
 
             25 -> {
                 val it = p1 as O1.c_2
-                val savedStateHandle = androidx.lifecycle.h0_2.d(it)
+                val savedStateHandle = it.createSavedStateHandle()
                 // Saved state may be absent. Then the manifest is null and the status falls back
                 // to NONE.
                 val savedState = savedStateHandle
@@ -230,7 +231,7 @@ class SwitchLambda(val kind: Int) : Function1<Any?, Any?> {
                 val applicationHolder = T.g_2(application)
                 val workerPair = b5.D_2(workerForPair, applicationHolder)
                 val singleton = singletonProvider.get() as b6.O
-                val context = contextProvider.get() as Ca.x_2
+                val context = contextProvider.get() as kotlinx.coroutines.CoroutineDispatcher
                 // Arguments are positional and must stay in exactly this order.
                 W5.N(
                     stringValue,

@@ -2,7 +2,8 @@ package app.flow
 
 import C6.C_2
 
-import Ca.E_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import Ca.v_2
 
 import Fa.j0_2
@@ -33,7 +34,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.LayoutInflater
 
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.viewModelScope
 
 
 import com.google.android.material.textfield.TextInputLayout
@@ -135,7 +136,7 @@ class ActionDispatcher(
                 // `pane` is null when the entry has no destination, and that null is passed on to
                 // `G6.p_2`.
                 val pane: Pane? = if (destination != null) C_2.b(destination) else null
-                E_2.u(h0_2.j(viewModel), null, null, G6.p_2(viewModel, pane, null), 3)
+                viewModel.viewModelScope.launch(block = G6.p_2(viewModel, pane, null) as suspend CoroutineScope.() -> Unit)
                 // The second call runs only when `entry.m()` is false.
                 if (!entry.m()) {
                     u_2.t(activity.y(), null, null, 1)
@@ -283,7 +284,7 @@ class ActionDispatcher(
             13 -> {
                 val viewModel = target as S7.F_2
                 val args = argument as I8.e_2
-                E_2.u(h0_2.j(viewModel), null, null, S7.E_2(viewModel, args, null), 3)
+                viewModel.viewModelScope.launch(block = S7.E_2(viewModel, args, null) as suspend CoroutineScope.() -> Unit)
                 return unit
             }
             14 -> {

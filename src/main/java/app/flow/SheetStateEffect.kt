@@ -2,7 +2,7 @@ package app.flow
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
-import Ca.B_2
+import kotlinx.coroutines.CoroutineScope
 
 import M.A1_2
 
@@ -21,7 +21,7 @@ class SheetStateEffect(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as B_2
+        val scope = p1 as CoroutineScope
         return (i(p2 as Continuation<*>, scope) as SheetStateEffect).k(Unit)
     }
 

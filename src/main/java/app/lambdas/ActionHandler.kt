@@ -1,12 +1,15 @@
 package app.lambdas
 
 import android.content.Context
+import androidx.lifecycle.viewModelScope
 import com.signify.hue.flutterreactiveble.PluginController
 import com.signify.hue.flutterreactiveble.ProtobufModel
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest
 import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
 import java.util.Date
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Shared callback whose behaviour is chosen by [kind]; it captures up to three values.
@@ -133,7 +136,7 @@ class ActionHandler(
                 result,
                 null,
             )
-            Ca.E_2.u(holder as Ha.c_2, null, null, job, 3)
+            (holder as CoroutineScope).launch(block = job as suspend CoroutineScope.() -> Unit)
             Unit
         }
         5 -> {
@@ -252,7 +255,7 @@ class ActionHandler(
             val handlerFactory = component.y.get() as U6.b_2
             val confirmationHandler = (component.N.get() as Q6.y_2).v
             val confirmationDelegate = B2.d_2(handlerFactory.a, handlerFactory.b, confirmationHandler)
-            val scope = androidx.lifecycle.h0_2.j(component.N.get() as Q6.y_2)
+            val scope = (component.N.get() as Q6.y_2).viewModelScope
             val cardAccountRangeRepositoryFactory = component.z.get() as t5.q_2
             val elementsConfiguration = component.a
             val defaultValue = v5.a_2.c

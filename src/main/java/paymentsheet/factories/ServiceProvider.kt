@@ -9,7 +9,7 @@ import android.app.Application
 import android.content.Context
 import callbacks.IndexedCallback
 import com.stripe.android.link.WebLinkActivityContract
-import coroutines.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import cvc.CvcValidator
 import delegates.ContextLauncher
 import delegates.LauncherDelegate
@@ -85,14 +85,14 @@ class ServiceProvider(
             }
             1 -> {
                 val registryFactory = (dependency as RegistryFactoryProvider).get() as RegistryFactory
-                val coroutineScope = provider.get() as TaskScope
+                val coroutineScope = provider.get() as CoroutineScope
                 val workContext = WorkContextFactory.instance.get() as ExecutionContext
-                val scopeContext = coroutineScope.scopeContext().plus(workContext)
+                val scopeContext = coroutineScope.coroutineContext.plus(workContext)
                 registryFactory.create(BoundScope(scopeContext))
             }
             2 -> {
                 val args = (dependency as SelectionArgsProvider).get() as SelectionArgs
-                val viewModelScope = provider.get() as TaskScope
+                val viewModelScope = provider.get() as CoroutineScope
                 val metadata = args.viewModel.session.metadata.value as CheckoutMetadata?
                 val paymentMethods = metadata?.paymentMethods
                 val state: ValidityState

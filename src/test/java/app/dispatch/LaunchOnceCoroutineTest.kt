@@ -18,7 +18,7 @@ class LaunchOnceCoroutineTest {
     @Test
     fun launchesTheCollectionUnlessSkipped() = runBlocking {
         val job = Job()
-        val launchScope = Ha.c_2(coroutineContext + job)
+        val launchScope = CoroutineScope(coroutineContext + job)
         val count = MutableStateFlow(1)
         val name = MutableStateFlow("a")
         val produced = Produced(this)

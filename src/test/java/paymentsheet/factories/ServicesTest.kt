@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.payment.ui.ActivityArgs
 import callbacks.IndexedCallback
 import core.di.SwitchingProvider
-import coroutines.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import display.Displayable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -89,7 +89,7 @@ class ServicesTest {
 
     @Test
     fun savedMethodSelectionShowsOneMethodOrTheList() {
-        val scope = object : TaskScope {
+        val scope = object : CoroutineScope {
             override val coroutineContext = Dispatchers.Unconfined
         }
         val catalog = MethodCatalog(listOf(CatalogEntry("card", "Card")), AlternateMode)

@@ -1,6 +1,6 @@
 package app.payment.ui
 
-import coroutines.TaskScope
+import kotlinx.coroutines.CoroutineScope
 
 /** The selection screen's scope and state. */
-class ActivityArgs(@JvmField val scope: TaskScope, @JvmField val state: ValidityState)
+class ActivityArgs(@JvmField val scope: CoroutineScope, @JvmField val state: ValidityState)

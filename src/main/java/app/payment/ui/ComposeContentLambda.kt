@@ -14,6 +14,7 @@ import R7.o1
 import com.stripe.android.paymentelement.embedded.manage.ManageActivity
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
 import l8.x0_2
+import kotlinx.coroutines.CoroutineScope
 import w0.W_2
 
 /**
@@ -69,7 +70,7 @@ class ComposeContentLambda(val primary: Any?, val secondary: Any?, val tertiary:
             if (((p2 as Number).toInt() and 3) == 2 && composer.z()) {
                 composer.N()
             } else {
-                K6.E_2.a(primary as Ha.c_2, secondary as I_2, tertiary as e.w_2, composer, 0)
+                K6.E_2.a(primary as CoroutineScope, secondary as I_2, tertiary as e.w_2, composer, 0)
             }
             Unit
         }

@@ -17,7 +17,7 @@ public final class CollectValueCoroutine extends ia.i implements kotlin.jvm.func
    }
 
    public final Object invoke(Object scope, Object completion) {
-      CollectValueCoroutine coroutine = (CollectValueCoroutine)this.i((kotlin.coroutines.Continuation)completion, (Ca.B_2)scope);
+      CollectValueCoroutine coroutine = (CollectValueCoroutine)this.i((kotlin.coroutines.Continuation)completion, (kotlinx.coroutines.CoroutineScope)scope);
       return coroutine.k(kotlin.Unit.INSTANCE);
    }
 

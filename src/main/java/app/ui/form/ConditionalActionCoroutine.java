@@ -18,7 +18,7 @@ public final class ConditionalActionCoroutine extends ia.i implements kotlin.jvm
    }
 
    public final Object invoke(Object scope, Object completion) {
-      ConditionalActionCoroutine coroutine = (ConditionalActionCoroutine)this.i((kotlin.coroutines.Continuation)completion, (Ca.B_2)scope);
+      ConditionalActionCoroutine coroutine = (ConditionalActionCoroutine)this.i((kotlin.coroutines.Continuation)completion, (kotlinx.coroutines.CoroutineScope)scope);
       return coroutine.k(kotlin.Unit.INSTANCE);
    }
 

@@ -13,7 +13,7 @@ public final class InvokeCoroutine extends ia.i implements kotlin.jvm.functions.
    }
 
    public final Object invoke(Object scope, Object completion) {
-      InvokeCoroutine coroutine = (InvokeCoroutine)this.i((kotlin.coroutines.Continuation)completion, (Ca.B_2)scope);
+      InvokeCoroutine coroutine = (InvokeCoroutine)this.i((kotlin.coroutines.Continuation)completion, (kotlinx.coroutines.CoroutineScope)scope);
       return coroutine.k(kotlin.Unit.INSTANCE);
    }
 

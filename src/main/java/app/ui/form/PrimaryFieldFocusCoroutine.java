@@ -19,7 +19,7 @@ public final class PrimaryFieldFocusCoroutine extends ia.i implements kotlin.jvm
    }
 
    public final Object invoke(Object scope, Object completion) {
-      PrimaryFieldFocusCoroutine coroutine = (PrimaryFieldFocusCoroutine)this.i((kotlin.coroutines.Continuation)completion, (Ca.B_2)scope);
+      PrimaryFieldFocusCoroutine coroutine = (PrimaryFieldFocusCoroutine)this.i((kotlin.coroutines.Continuation)completion, (kotlinx.coroutines.CoroutineScope)scope);
       return coroutine.k(kotlin.Unit.INSTANCE);
    }
 

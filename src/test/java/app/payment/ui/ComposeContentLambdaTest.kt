@@ -5,6 +5,7 @@ import com.stripe.android.paymentelement.embedded.manage.ManageActivity
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
 import f7.c_2.InputtingRemainingFields
 import f7.c_2.VerifyingEmail
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,7 +26,7 @@ class ComposeContentLambdaTest {
         val options = Fa.StateValueFlow(l8.x0_2(listOf("pm_1")))
         val manage = Robolectric.buildActivity(ManageActivity::class.java).get()
         assertEquals("Options(x0_2(paymentMethods=[pm_1]))", show(0, E7.z_2(options), E7.A_2({ "edit" }), manage))
-        assertTrue(show(1, Ha.c_2(Dispatchers.Unconfined), object : B2.I_2(0) {}, object : e.w_2 {}).startsWith("LinkingScreen"))
+        assertTrue(show(1, CoroutineScope(Dispatchers.Unconfined), object : B2.I_2(0) {}, object : e.w_2 {}).startsWith("LinkingScreen"))
         val address = Robolectric.buildActivity(AddressElementActivity::class.java).get()
         assertEquals("Sheet AddressScreen", show(2, Q8.p_2(true), address, S1.z_2(S1.z_2.Graph(0))))
         assertEquals("TextField(a@b.c)", show(3, "a@b.c", e7.b_2("Email", null), { _: Any? -> }))
