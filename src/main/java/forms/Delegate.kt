@@ -1,7 +1,7 @@
 package forms
 
 import app.dispatch.IdentifierKey
-import flow.ValueStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import interaction.FieldInteraction
 
 /** One section of a form: its fields' values, keys and controller. */
@@ -11,7 +11,7 @@ abstract class Delegate(@JvmField val identifier: IdentifierKey) {
 
     abstract fun fieldInteraction(): FieldInteraction
 
-    abstract fun elementKeys(): ValueStateFlow
+    abstract fun elementKeys(): StateFlow<Any?>
 
     abstract fun applyRawValues(rawValuesMap: Map<*, *>)
 

@@ -1,11 +1,11 @@
 package inputs
 
 import autofill.AutofillKind
-import streams.ValueStream
+import kotlinx.coroutines.flow.Flow
 
 /** A form field's controller: where scanned values arrive and what kind of value it holds. */
 interface InputController {
-    fun getScanFlow(): ValueStream
+    fun getScanFlow(): Flow<Any?>
 
     fun getFieldType(): AutofillKind
 }

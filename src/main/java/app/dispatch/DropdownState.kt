@@ -40,12 +40,12 @@ public class DropdownState(
 
     override fun getFlow(): Fa.h0_2<Boolean?> = flow
 
-    public val labelHolder: app.streams.Stream =
+    public val labelHolder: kotlinx.coroutines.flow.Flow<Any?> =
         ValueUtils.combineStates(MutableStateFlow(true), labelFlow, FlowCombiner(20))
 
     public val compact: Boolean = spec.isCompact
 
-    override fun getStream(): app.streams.Stream = labelHolder
+    override fun getStream(): kotlinx.coroutines.flow.Flow<Any?> = labelHolder
 
     override fun getFlowState(): Fa.h0_2<Boolean?> = throw NullPointerException()
 

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.streams.Stream;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Adds a second flow, a title setter and a Stream on top of FlowHolder.
@@ -8,5 +8,5 @@ import app.streams.Stream;
 public interface EditableFlowHolder extends FlowHolder {
     Fa.h0_2 getFlowState();
     void setTitle(String title);
-    Stream getStream();
+    Flow getStream();
 }

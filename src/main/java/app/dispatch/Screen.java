@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.streams.Stream;
+import kotlinx.coroutines.flow.Flow;
 import java.util.Map;
 
 /**
@@ -9,7 +9,7 @@ import java.util.Map;
 public interface Screen {
     IdentifierKey getSettings();
     boolean isEnabled();
-    Stream getStream();
+    Flow getStream();
     Fa.h0_2 getFirstFlow();
     void updateParams(Map params);
     FlowHolder getDetails();

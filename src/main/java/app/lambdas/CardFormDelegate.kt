@@ -4,8 +4,9 @@ import accountrange.AccountRangeRepositoryFactory
 import brandfilter.CardBrandFilter
 import cbc.CbcEligibility
 import cbc.EligibleCbc
-import flow.ValueFlow
-import flow.ValueStateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import forms.Delegate
 import forms.ElementController
 import app.dispatch.IdentifierKey
@@ -59,7 +60,7 @@ class CardFormDelegate(
         val model = formModel
         // Flow order fixes the order of the combined values: brand, number, details, entry, brand
         // choice, then two billing values.
-        val elementFlows = buildList<ValueFlow> {
+        val elementFlows = buildList<Flow<Any?>> {
             val brandSection = model.brandSection
             if (brandSection != null) {
                 // Added only when a brand section exists, which shifts every later position by
@@ -84,8 +85,8 @@ class CardFormDelegate(
             add(StateFlows.mapState(billingSection.controller.valueFlow(), FieldValueTransform(12)))
         }
 
-        val combinedFlow: ValueFlow = if (elementFlows.isEmpty()) {
-            StateFlows.stateOf(emptyList<Any?>().toList())
+        val combinedFlow: Flow<Any?> = if (elementFlows.isEmpty()) {
+            MutableStateFlow(emptyList<Any?>().toList())
         } else {
             val flowArray = elementFlows.toList().toTypedArray()
             CombinedFlows(flowArray, 1)
@@ -97,7 +98,7 @@ class CardFormDelegate(
         return FieldInteraction(combinedFlow, currentValues)
     }
 
-    override fun elementKeys(): ValueStateFlow {
+    override fun elementKeys(): StateFlow<Any?> {
         val model = formModel
         val brandSection = model.brandSection
         val brandKey = if (brandSection != null) brandSection.identifier else null
@@ -109,7 +110,7 @@ class CardFormDelegate(
 
         // Null entries are dropped, so a missing brand section or ineligible brand choice leaves a
         // shorter list rather than null slots.
-        return StateFlows.stateOf(
+        return MutableStateFlow(
             arrayOf(
                 brandKey,
                 numberKey,

@@ -8,8 +8,7 @@ import cards.CardKind
 import cbc.CbcEligibility
 import cbc.EligibleCbc
 import forms.ElementController
-import stateflows.MutableValueFlow
-import stateflows.StateFlows
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The card form's sections. Initial values are read by key: "card_brand", "card_number",
@@ -33,13 +32,13 @@ class CardFormModel(
         private val brandChoice: Boolean,
     ) {
         @JvmField
-        val numberFlow: MutableValueFlow = StateFlows.stateOf(a_2(null, false))
+        val numberFlow: MutableStateFlow<Any?> = MutableStateFlow(a_2(null, false))
 
         @JvmField
-        val entryFlow: MutableValueFlow = StateFlows.stateOf(a_2(null, false))
+        val entryFlow: MutableStateFlow<Any?> = MutableStateFlow(a_2(null, false))
 
         @JvmField
-        val brandChoiceFlow: MutableValueFlow = StateFlows.stateOf(a_2(null, false))
+        val brandChoiceFlow: MutableStateFlow<Any?> = MutableStateFlow(a_2(null, false))
 
         /** A number is complete when it has 13 to 19 digits of an accepted brand. */
         fun onValueChange(text: String) {
@@ -57,9 +56,9 @@ class CardFormModel(
     /** A section holding one value. */
     class ValueController(initial: String?) {
         @JvmField
-        val fieldFlow: MutableValueFlow = StateFlows.stateOf(a_2(initial, !initial.isNullOrEmpty()))
+        val fieldFlow: MutableStateFlow<Any?> = MutableStateFlow(a_2(initial, !initial.isNullOrEmpty()))
 
-        fun valueFlow(): MutableValueFlow = fieldFlow
+        fun valueFlow(): MutableStateFlow<Any?> = fieldFlow
     }
 
     @JvmField

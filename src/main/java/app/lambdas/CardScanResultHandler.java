@@ -2,9 +2,9 @@ package app.lambdas;
 
 import autofill.AutofillKind;
 import com.stripe.android.stripecardscan.cardscan.CardScanSheetResult;
-import flows.Flows;
 import inputs.InputController;
-import streams.ValueStream;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Subclasses must also be CardNumberInput, because onCardScanned casts this to it.
@@ -21,8 +21,8 @@ public abstract class CardScanResultHandler implements InputController {
     }
 
     @Override
-    public final ValueStream getScanFlow() {
-        return Flows.constant(null);
+    public final Flow getScanFlow() {
+        return StateFlowKt.MutableStateFlow(null);
     }
 
     @Override

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 /** A state that is also a stream of its values. */
-interface StateStream : Fa.h0_2<Any?>, app.streams.Stream
+interface StateStream : Fa.h0_2<Any?>, kotlinx.coroutines.flow.Flow<Any?>
 
 /** States derived from other states. */
 object ValueUtils {

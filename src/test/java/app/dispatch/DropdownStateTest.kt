@@ -9,7 +9,7 @@ class DropdownStateTest {
     private val screen = object : Screen {
         override fun getSettings() = IdentifierKey.create("country")
         override fun isEnabled() = true
-        override fun getStream(): app.streams.Stream? = null
+        override fun getStream(): kotlinx.coroutines.flow.Flow<*>? = null
         override fun getFirstFlow(): Fa.h0_2<*>? = null
         override fun updateParams(params: MutableMap<Any?, Any?>?) {}
         override fun getDetails(): FlowHolder? = null

@@ -7,7 +7,7 @@ class ItemListTest {
     private class Row(private val key: String) : Screen, FlowHolder, ItemRenderer {
         override fun getSettings() = IdentifierKey(key)
         override fun isEnabled() = true
-        override fun getStream(): app.streams.Stream = throw UnsupportedOperationException()
+        override fun getStream(): kotlinx.coroutines.flow.Flow<*> = throw UnsupportedOperationException()
         override fun getFirstFlow(): Fa.h0_2<*> = throw UnsupportedOperationException()
         override fun getFlow(): Fa.h0_2<*> = throw UnsupportedOperationException()
         override fun updateParams(params: Map<*, *>) {}
