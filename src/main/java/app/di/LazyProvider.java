@@ -4,7 +4,7 @@ import app.api.ApiOptions;
 import app.base.BaseSettings;
 import app.json.JsonConfigurer;
 
-import da.H_2;
+import kotlin.collections.SetsKt;
 
 public final class LazyProvider implements f9.d_2 {
   public final int mode;
@@ -25,7 +25,7 @@ public final class LazyProvider implements f9.d_2 {
   public final Object get() {
     switch (this.mode) {
       case 0:
-        return new ApiOptions(H_2.Q("financial_connections_client_api_beta=v1"), 0);
+        return new ApiOptions(SetsKt.setOf("financial_connections_client_api_beta=v1"), 0);
       case 1:
         return Boolean.FALSE;
       case 2:

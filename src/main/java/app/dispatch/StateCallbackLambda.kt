@@ -47,7 +47,7 @@ class StateCallbackLambda : Function1<Any?, Any?> {
                     val rects = value.f
                     if (rects != null) {
                         // Find the rect whose horizontal span contains the offset.
-                        val match = da.p_2.O0(rects).firstOrNull { entry ->
+                        val match = rects.filterNotNull().firstOrNull { entry ->
                             val rect = entry as i0.d_2
                             // The comparisons are strict, so an offset exactly on a left or right
                             // edge matches no rect. The first rect in order wins.

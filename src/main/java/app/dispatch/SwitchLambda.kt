@@ -70,22 +70,22 @@ class SwitchLambda(val kind: Int) : Function1<Any?, Any?> {
             }
             // Non-U0 elements are skipped, and only G8.S_2 values from each b survive. The result
             // of R0 is then cast, which throws if it is not a G8.S_2.
-            17 -> da.p_2.R0(
+            17 -> (
                 (p1 as List<*>)
                     .filterIsInstance<U0>()
                     .flatMap<U0, Any?> { it.b }
                     .filterIsInstance<G8.S_2>()
-            ) as G8.S_2
-            18 -> (p1 as G8.S_2?)?.q ?: C3.d_2.s0(da.A_2.m)
+            ).firstOrNull() as G8.S_2
+            18 -> (p1 as G8.S_2?)?.q ?: C3.d_2.s0(emptySet<Any?>())
             19 -> {
                 val forms = p1 as List<X_2>
                 val itemGroups = forms.map { form -> form.c() }
                 // An empty form list builds its fallback from an empty list instead of passing an
                 // empty array to G8.Z_2.
                 val items: Fa.g_2<*> = if (itemGroups.isEmpty()) {
-                    C3.d_2.s0(da.E_2.D0(da.s_2.E0(da.p_2.l1(emptyList<Any?>()))))
+                    C3.d_2.s0(emptyList<Iterable<Pair<Any?, Any?>>>().toList().flatten().toMap())
                 } else {
-                    G8.Z_2(da.p_2.l1(itemGroups).toTypedArray<Fa.g_2<*>>(), 12)
+                    G8.Z_2(itemGroups.toList().toTypedArray<Fa.g_2<*>>(), 12)
                 }
                 val aggregate = G8.a0_2(itemGroups, 11)
                 Y8.b_2(items, aggregate)
@@ -105,9 +105,9 @@ class SwitchLambda(val kind: Int) : Function1<Any?, Any?> {
                 val forms = p1 as List<X_2>
                 val itemGroups = forms.map { form -> form.c() }
                 val items: Fa.g_2<*> = if (itemGroups.isEmpty()) {
-                    C3.d_2.s0(da.E_2.D0(da.s_2.E0(da.p_2.l1(emptyList<Any?>()))))
+                    C3.d_2.s0(emptyList<Iterable<Pair<Any?, Any?>>>().toList().flatten().toMap())
                 } else {
-                    G8.Z_2(da.p_2.l1(itemGroups).toTypedArray<Fa.g_2<*>>(), 13)
+                    G8.Z_2(itemGroups.toList().toTypedArray<Fa.g_2<*>>(), 13)
                 }
                 val aggregate = G8.a0_2(itemGroups, 12)
                 Y8.b_2(items, aggregate)
@@ -120,13 +120,13 @@ class SwitchLambda(val kind: Int) : Function1<Any?, Any?> {
             }
             23 -> {
                 val sections = p1 as List<X_2>
-                // Kind 23 uses d() instead of c(), and its empty-list fallback skips the da.E_2.D0
+                // Kind 23 uses d() instead of c(), and its empty-list fallback skips the toMap()
                 // wrapper used by kinds 19 and 21.
                 val extras = sections.map { s -> s.d() }
                 val items: Fa.g_2<*> = if (extras.isEmpty()) {
-                    C3.d_2.s0(da.s_2.E0(da.p_2.l1(emptyList<Any?>())))
+                    C3.d_2.s0(emptyList<Iterable<Any?>>().toList().flatten())
                 } else {
-                    G8.Z_2(da.p_2.l1(extras).toTypedArray<Fa.g_2<*>>(), 14)
+                    G8.Z_2(extras.toList().toTypedArray<Fa.g_2<*>>(), 14)
                 }
                 val aggregate = G8.a0_2(extras, 13)
                 Y8.b_2(items, aggregate)

@@ -48,7 +48,6 @@ import com.stripe.android.view.StripeEditText
 
 import d8.D_2
 
-import da.z_2
 
 import app.util.F_2
 
@@ -90,7 +89,7 @@ class ActionDispatcher(
      * and 24 return a value. Kind 5 returns a `W_2` or throws.
      */
     override fun invoke(): Any? {
-        val emptyResult: Any? = z_2.m
+        val emptyResult: Any? = emptyMap<Any?, Any?>()
         val unit = Unit
         when (kind) {
             0 -> {
@@ -303,7 +302,7 @@ class ActionDispatcher(
                             jsonNamesAnnotations.add(annotation)
                         }
                     }
-                    val jsonNames = da.p_2.f1(jsonNamesAnnotations) as Ra.w_2?
+                    val jsonNames = jsonNamesAnnotations.singleOrNull() as Ra.w_2?
                     if (jsonNames != null) {
                         val alternatives = jsonNames.names
                         if (alternatives != null) {

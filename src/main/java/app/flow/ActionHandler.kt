@@ -59,7 +59,7 @@ class ActionHandler(
                             change.c ?: current.h,
                             88,
                         )
-                        viewModel.D.update { da.E_2.y0(it, da.E_2.u0(Pair(change.a, updated))) }
+                        viewModel.D.update { it + mapOf(Pair(change.a, updated)) }
                     }
                 }
             }
@@ -168,11 +168,11 @@ class ActionHandler(
                 val text = value as String
                 val element = target as w0_2?
                 val remainder = element?.c?.let { controller ->
-                    za.n_2.T0(controller.q.value as String, (controller.v.n.invoke() as I0_2).c())
+                    (controller.q.value as String).removePrefix((controller.v.n.invoke() as I0_2).c())
                 }
                 // If element.c is null, remainder is null but nothing is passed on, since
                 // element.c?.u is null too.
-                if ((remainder == null || za.n_2.N0(remainder)) && element != null) {
+                if ((remainder == null || remainder.isBlank()) && element != null) {
                     element.c?.u?.q(text)
                 }
             }

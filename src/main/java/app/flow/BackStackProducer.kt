@@ -9,7 +9,6 @@ import Fa.W_2
 import R.l0_2
 
 
-import da.y_2
 
 @Suppress("UNCHECKED_CAST")
 class BackStackProducer(
@@ -49,9 +48,9 @@ class BackStackProducer(
                 val backStack: Fa.g_2<*> = if (navigator.isAttached.value as Boolean) {
                     navigator.b().e
                 } else {
-                    // While detached, a flow built from `y_2.m` is used in place of the
+                    // While detached, a flow built from `emptyList()` is used in place of the
                     // navigator's back stack.
-                    W_2.b(y_2.m)
+                    W_2.b(emptyList<Any?>())
                 }
                 val transform = ItemFlowCollector(backStack, null, navigator)
                 val flow = v_2(transform)

@@ -46,9 +46,9 @@ class ActionHandler(
                 val position = layoutResult.l(offset.a)
                 // A zero-length range at the tapped offset selects only the annotations that cover
                 // that offset.
-                val range = da.p_2.R0(
+                val range = (
                     (target as G0.f_2).a(position, position)
-                ) as G0.d_2?
+                ).firstOrNull() as G0.d_2?
                 if (range != null && range.d == "URL") {
                     val url = range.a as String
                     val uriHandler = callback as z0.A0
@@ -65,9 +65,9 @@ class ActionHandler(
                 val text = target as G0.f_2
                 val position = layoutResult.l(offset.a)
                 val annotationType = K6.p_2.CLICKABLE
-                val range = da.p_2.R0(
+                val range = (
                     text.b("clickable", position, position)
-                ) as G0.d_2?
+                ).firstOrNull() as G0.d_2?
                 if (range != null) {
                     val item = range.a
                     val onClick = callback as Function1<Any?, Any?>
@@ -109,8 +109,7 @@ class ActionHandler(
             // The list is reordered only when the selection is an a8.w_2. Otherwise the filtered
             // entries keep their original order.
             val sorted = (selection as? a8.w_2)?.let { w ->
-                da.p_2.g1(
-                    list,
+                list.sortedWith(
                     H5.g_2(D7.o_2(7, w.n), 1)
                 )
             } ?: list
@@ -257,7 +256,7 @@ class ActionHandler(
             val elementsConfiguration = component.a
             val defaultValue = v5.a_2.c
             val defaultList = v5.a_2.d
-            val emptyList = da.y_2.m
+            val emptyList = emptyList<Any?>()
             val defaultOption = E8.b_2.m
             val flags = l7.j_2(true, false)
             val optionalState = l7.n_2(null)

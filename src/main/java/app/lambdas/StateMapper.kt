@@ -15,6 +15,6 @@ class StateMapper(
             1 -> owner.formModel.numberSection.identifier
             else -> owner.formModel.detailsSection.identifier
         }
-        return ca.i(key, item)
+        return Pair(key, item)
     }
 }

@@ -61,7 +61,7 @@ class ActionDispatcherTest {
 
     @Test
     fun handlerLookupAndDescriptors() {
-        assertSame(da.z_2.m, ActionDispatcher(M7.a_2(false), 7, app).invoke())
+        assertSame(emptyMap<Any?, Any?>(), ActionDispatcher(M7.a_2(false), 7, app).invoke())
         assertTrue(ActionDispatcher(M7.a_2(true), 7, app).invoke() is Map<*, *>)
         val serializer = Qa.u_2(Color.values())
         val built = ActionDispatcher(serializer, 9, "Color").invoke() as Qa.t_2
@@ -81,7 +81,7 @@ class ActionDispatcherTest {
         val sensitive = Ra.c_2(Ra.c_2.Configuration(false))
         assertEquals(mapOf("Full_Name" to 0), ActionDispatcher(descriptor, 14, sensitive).invoke())
         descriptor.annotations[0].clear()
-        assertSame(da.z_2.m, ActionDispatcher(descriptor, 14, sensitive).invoke())
+        assertSame(emptyMap<Any?, Any?>(), ActionDispatcher(descriptor, 14, sensitive).invoke())
     }
 
     @Test

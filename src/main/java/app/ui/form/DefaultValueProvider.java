@@ -54,7 +54,7 @@ public final class DefaultValueProvider implements kotlin.jvm.functions.Function
             // Builds a LinkedHashMap keyed by each item's a().m in iteration order; a later item
             // with the same key replaces an earlier one.
             Iterable items = (Iterable)l7.m.a;
-            int expectedSize = da.E_2.t0(da.s_2.D0(items, 10));
+            int expectedSize = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
             // Capacity is never below 16, even for a short list.
             Map map = new LinkedHashMap(expectedSize < 16 ? 16 : expectedSize);
 

@@ -23,7 +23,7 @@ public final class NotBlankCoroutine extends ia.i implements kotlin.jvm.function
       B3.g_2.H(result);
       String text = (String)this.value;
       boolean blank;
-      if (text != null && !za.n_2.N0(text)) {
+      if (text != null && !kotlin.text.StringsKt.isBlank(text)) {
          blank = false;
       } else {
          blank = true;

@@ -49,7 +49,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                composerImpl.N();
                return kotlin.Unit.INSTANCE;
             } else {
-               U_2 initialState = new U_2(null, da.y_2.m);
+               U_2 initialState = new U_2(null, kotlin.collections.CollectionsKt.emptyList());
                T_2 emailConfig = new T_2();
                // Sample values fill the email, phone and name elements so every field has content.
                l1_2 emailElement = new l1_2(emailConfig, false, "email@me.co", null, 56);

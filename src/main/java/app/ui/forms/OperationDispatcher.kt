@@ -42,7 +42,7 @@ class OperationDispatcher(val opcode: Int) : Function2<Any?, Any?, Any?> {
                 (b as List<IdentifierKey>).lastOrNull { it !in hiddenIds }
             }
 
-            4 -> ca.i(a as SourceEntity<*>, b as Boolean)
+            4 -> Pair(a as SourceEntity<*>, b as Boolean)
             5 -> Unit
 
             6 -> (b as Set<*>) + (a as Set<*>)
