@@ -199,7 +199,7 @@ class ActionHandler(
                 (target as g8.G_2).b.update { g8.C_2.a(it, null, !enabled, 7) }
             }
 
-            19 -> (target as j2.i).accept(value)
+            19 -> (target as androidx.core.util.Consumer<Any?>).accept(value)
 
             20 -> {
                 val duration = (value as Aa.a_2).m

@@ -1,11 +1,11 @@
 package app.payments.handlers
 
-import kotlin.jvm.internal.v_2
+import kotlin.jvm.internal.Ref
 import resumption.ResumableStep
 import suspension.Resumable
 
 public class TimeoutContinuation(c: Resumable<Any?>) : ResumableStep(c) {
-    var state: v_2? = null
+    var state: Ref.ObjectRef<Any?>? = null
     var ref: Any? = null
     var result: Int = 0
 

@@ -4,7 +4,7 @@ import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.startCoroutine
-import kotlin.jvm.internal.v_2
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
@@ -33,14 +33,14 @@ object TimeoutSupport {
             val outcome = continuation.ref
             if (outcome !is Result<*>) return outcome
             val failure = outcome.exceptionOrNull()
-            if (failure is TimeoutCancelledException && failure.coroutine === continuation.state?.a) return null
+            if (failure is TimeoutCancelledException && failure.coroutine === continuation.state?.element) return null
             throw failure!!
         }
         if (timeMillis <= 0L) return null
-        val ref = v_2()
+        val ref = Ref.ObjectRef<Any?>()
         continuation.state = ref
         val coroutine = TimeoutCoroutine<Any?, Any?>(timeMillis, continuation)
-        ref.a = coroutine
+        ref.element = coroutine
         GlobalScope.launch(coroutine.context) {
             delay(timeMillis)
             coroutine.run()
