@@ -2,7 +2,6 @@ package headers
 
 import R.p_2
 import app.lambda.Operator
-import functions.Action
 import widgets.UiNode
 import widgets.Widgets
 
@@ -13,6 +12,6 @@ object HeaderViews {
 
     /** [title], with a close button that runs [onClose] when [closable]. */
     @JvmStatic
-    fun titleBar(title: String, closable: Boolean, onClose: Action, composer: p_2, changed: Int) =
+    fun titleBar(title: String, closable: Boolean, onClose: Function0<Any?>, composer: p_2, changed: Int) =
         Widgets.node(composer, UiNode("TitleBar", title, if (closable) onClose else null, closable))
 }

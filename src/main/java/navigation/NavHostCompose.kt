@@ -1,7 +1,6 @@
 package navigation
 
 import R.p_2
-import functions.Action
 import functions.Callback
 import widgets.UiNode
 import widgets.Widgets
@@ -9,6 +8,6 @@ import widgets.Widgets
 object NavHostCompose {
     /** The navigation host: back runs [onBack] when [canGoBack]; a route change goes to [onNavigate]. */
     @JvmStatic
-    fun content(canGoBack: Boolean, onNavigate: Callback, onBack: Action, composer: p_2, changed: Int) =
+    fun content(canGoBack: Boolean, onNavigate: Callback, onBack: Function0<Any?>, composer: p_2, changed: Int) =
         Widgets.node(composer, UiNode("NavHost", onClick = if (canGoBack) onBack else null, enabled = canGoBack, onValueChange = onNavigate))
 }

@@ -5,7 +5,6 @@ import android.content.Context
 import app.lambda.Operator
 import cards.CardDetails
 import forms.FormMessage
-import functions.Action
 import widgets.UiNode
 import widgets.Widgets
 
@@ -27,7 +26,7 @@ object ScreenBodies {
 /** A saved card as a row; a tap runs the action. */
 object CardScreens {
     @JvmStatic
-    fun cardRow(card: CardDetails, enabled: Boolean, onClick: Action, composer: p_2, changed: Int) =
+    fun cardRow(card: CardDetails, enabled: Boolean, onClick: Function0<Any?>, composer: p_2, changed: Int) =
         Widgets.node(composer, UiNode("CardRow", "${card.brand.displayName} •••• ${card.last4}", onClick, enabled))
 }
 

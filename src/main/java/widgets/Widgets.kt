@@ -1,7 +1,6 @@
 package widgets
 
 import R.p_2
-import functions.Action
 import functions.Callback
 
 /**
@@ -11,7 +10,7 @@ import functions.Callback
 class UiNode(
     @JvmField val kind: String,
     @JvmField val text: Any? = null,
-    @JvmField val onClick: Action? = null,
+    @JvmField val onClick: Function0<Any?>? = null,
     @JvmField val enabled: Boolean = true,
     @JvmField val modifier: Any? = null,
     @JvmField val value: Any? = null,
@@ -53,7 +52,7 @@ open class Widgets {
          */
         @JvmStatic
         fun alertDialog(
-            onDismissRequest: Action,
+            onDismissRequest: Function0<Any?>,
             confirmButton: Any?,
             modifier: Any?,
             dismissButton: Any?,

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import blocks.ComposableBlock;
 import blocks.ComposableBlocks;
 import buttons.ButtonContent;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import functions.Combiner;
 import runtime.SlotMarker;
 import runtime.UiComposer;
@@ -20,8 +20,8 @@ import widgets.Widgets;
 public final class AlertDialogContent implements Combiner {
 
     public final String title;
-    public final Action onDismiss;
-    public final Action onConfirm;
+    public final Function0<Object> onDismiss;
+    public final Function0<Object> onConfirm;
     public final String message;
     public final boolean dismissible;
     public final String confirmText;
@@ -29,8 +29,8 @@ public final class AlertDialogContent implements Combiner {
 
     public AlertDialogContent(
             String title,
-            Action onDismiss,
-            Action onConfirm,
+            Function0<Object> onDismiss,
+            Function0<Object> onConfirm,
             String message,
             boolean dismissible,
             String confirmText,
@@ -64,16 +64,16 @@ public final class AlertDialogContent implements Combiner {
                     : ComposableBlocks.create(-1678865249, uiComposer, new TextContent(title, 0));
             uiComposer.endGroup(false);
             uiComposer.startGroup(-1105766663);
-            Action onDismiss = this.onDismiss;
+            Function0<Object> onDismiss = this.onDismiss;
             boolean invalid = uiComposer.changed(onDismiss);
             Object rememberedValue = uiComposer.rememberedValue();
             // The dismiss wrapper is rebuilt only when onDismiss changed or nothing is stored yet.
-            // Otherwise recompositions reuse the same Action instance.
+            // Otherwise recompositions reuse the same ActionInvoker instance.
             if (invalid || rememberedValue == SlotMarker.EMPTY) {
                 rememberedValue = new ActionInvoker(onDismiss, 0);
                 uiComposer.updateRememberedValue(rememberedValue);
             }
-            Action action = (Action) rememberedValue;
+            Function0<Object> action = (Function0<Object>) rememberedValue;
             uiComposer.endGroup(false);
             Widgets.alertDialog(
                     action,

@@ -14,7 +14,7 @@ import elements.ElementViews;
 import forms.FormMessage;
 import forms.FormSection;
 import forms.FormViews;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import functions.Callback;
 import functions.Combiner;
 import headers.HeaderViews;
@@ -202,27 +202,27 @@ public final class DelegatingComposable implements Combiner {
                 );
                 return unit;
             }
-            // argTwo must be a Callback and argOne an Action. Swapping them fails both casts.
+            // argTwo must be a Callback and argOne a Function0. Swapping them fails both casts.
             case 8: {
                 changedValue.intValue();
                 int updated = ChangedFlags.update(changedBits | 1);
                 NavHostCompose.content(
                         enabled,
                         (Callback) argTwo,
-                        (Action) argOne,
+                        (Function0<Object>) argOne,
                         uiComposer,
                         updated
                 );
                 return unit;
             }
-            // argTwo must be a String here, and argOne an Action.
+            // argTwo must be a String here, and argOne a Function0.
             case 9: {
                 changedValue.intValue();
                 int updated = ChangedFlags.update(changedBits | 1);
                 HeaderViews.titleBar(
                         (String) argTwo,
                         enabled,
-                        (Action) argOne,
+                        (Function0<Object>) argOne,
                         uiComposer,
                         updated
                 );
@@ -234,7 +234,7 @@ public final class DelegatingComposable implements Combiner {
                 CardScreens.cardRow(
                         (CardDetails) argTwo,
                         enabled,
-                        (Action) argOne,
+                        (Function0<Object>) argOne,
                         uiComposer,
                         updated
                 );

@@ -2,7 +2,6 @@ package app.lambdas
 
 import R.p_2
 import app.lambda.Operator
-import functions.Action
 import functions.Callback
 import functions.Combiner
 import payments.PaymentMethodItem
@@ -17,12 +16,12 @@ class TextContent(@JvmField val text: String, @JvmField val kind: Int) : Combine
 }
 
 /** Runs [action] when invoked. */
-class ActionInvoker(@JvmField val action: Action, @JvmField val kind: Int) : Action {
+class ActionInvoker(@JvmField val action: Function0<Any?>, @JvmField val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? = action.invoke()
 }
 
 /** The confirming button of a dialog: labelled [label], enabled when [enabled], runs [onConfirm]. */
-class DialogBody(@JvmField val onConfirm: Action, @JvmField val label: String, @JvmField val enabled: Boolean) : Combiner {
+class DialogBody(@JvmField val onConfirm: Function0<Any?>, @JvmField val label: String, @JvmField val enabled: Boolean) : Combiner {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         widgets.Widgets.node(composer as p_2, UiNode("Button", label, onConfirm, enabled))
         return Unit

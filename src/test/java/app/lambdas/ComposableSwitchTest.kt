@@ -4,7 +4,6 @@ import android.content.Context
 import cards.CardDetails
 import cards.CardKind
 import options.OptionItem
-import functions.Action
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
@@ -20,7 +19,7 @@ import widgets.UiNode
 @RunWith(RobolectricTestRunner::class)
 class ComposableSwitchTest {
 
-    private fun action(block: () -> Unit) = object : Action {
+    private fun action(block: () -> Unit) = object : Function0<Any?> {
         override fun invoke(): Any? = block()
     }
 

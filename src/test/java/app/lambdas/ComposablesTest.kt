@@ -4,7 +4,6 @@ import android.content.Context
 import app.dispatch.IdentifierKey
 import forms.FormMessage
 import forms.FormSection
-import functions.Action
 import functions.Callback
 import inputs.FieldState
 import org.junit.Assert.assertEquals
@@ -22,7 +21,7 @@ import widgets.UiNode
 @RunWith(RobolectricTestRunner::class)
 class ComposablesTest {
 
-    private fun action(block: () -> Unit) = object : Action {
+    private fun action(block: () -> Unit) = object : Function0<Any?> {
         override fun invoke(): Any? = block()
     }
 
