@@ -12,7 +12,7 @@ import kotlin.coroutines.EmptyCoroutineContext
  * step resumes [completion] with its answer.
  */
 abstract class c_2(@JvmField val completion: Continuation<Any?>?) :
-    Continuation<Any?>, resume.Resumable<Any?>, suspension.Resumable<Any?> {
+    Continuation<Any?>, resume.Resumable<Any?> {
 
     abstract fun k(result: Any?): Any?
 

@@ -3,13 +3,12 @@ package resumption
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import suspension.Resumable
 
 /**
  * One step of a suspending call written by hand: each resumption hands the outcome (the value, or
  * the failed Result) to [invokeStep], and a finished step resumes [completion] with its answer.
  */
-abstract class ResumableStep(@JvmField val completion: Resumable<Any?>) : Resumable<Any?> {
+abstract class ResumableStep(@JvmField val completion: Continuation<Any?>) : Continuation<Any?> {
     override val context: CoroutineContext
         get() = completion.context
 

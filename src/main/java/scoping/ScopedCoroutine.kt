@@ -5,14 +5,13 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import suspension.Resumable
 
 /**
  * Runs a block in its own Job under [parentContext] and resumes [uCont] once: with the block's
  * value, or with the cause it was cancelled with, whichever comes first.
  */
 open class ScopedCoroutine<in T>(
-    @JvmField val uCont: Resumable<Any?>,
+    @JvmField val uCont: Continuation<Any?>,
     parentContext: CoroutineContext
 ) : Continuation<T>, CoroutineScope {
     private val job: Job = Job(parentContext[Job])

@@ -2,9 +2,9 @@ package app.payments.handlers
 
 import kotlin.jvm.internal.Ref
 import resumption.ResumableStep
-import suspension.Resumable
+import kotlin.coroutines.Continuation
 
-public class TimeoutContinuation(c: Resumable<Any?>) : ResumableStep(c) {
+public class TimeoutContinuation(c: Continuation<Any?>) : ResumableStep(c) {
     var state: Ref.ObjectRef<Any?>? = null
     var ref: Any? = null
     var result: Int = 0

@@ -1,6 +1,7 @@
 package app.payments.handlers
 
 import java.util.concurrent.*
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.asCoroutineDispatcher
@@ -9,7 +10,6 @@ import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import suspension.Resumable
 
 @RunWith(RobolectricTestRunner::class)
 class TimeoutTest {
@@ -17,7 +17,7 @@ class TimeoutTest {
         private val worker = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
     }
 
-    private class Recorder : Resumable<Any?> {
+    private class Recorder : Continuation<Any?> {
         val done = CountDownLatch(1)
         var result: Result<Any?>? = null
         override val context: CoroutineContext = worker
