@@ -1,5 +1,6 @@
 package app.di;
 
+import dagger.internal.DoubleCheck;
 import android.app.Application;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -179,22 +180,22 @@ public final class AppComponents {
     this.application = application;
     // The base value comes from SourceKinds.FLAG, whose get() returns Boolean.FALSE.
     // flagProvider is passed to nearly every factory below.
-    Provider flagSource = f9.c_2.b(SourceKinds.FLAG);
-    this.flagProvider = f9.c_2.b(new SwitchingProvider(flagSource, 17));
+    Provider flagSource = DoubleCheck.provider(SourceKinds.FLAG);
+    this.flagProvider = DoubleCheck.provider(new SwitchingProvider(flagSource, 17));
     this.applicationProvider = f9.e_2.a(application);
     this.applicationScopedProvider =
-        f9.c_2.b(new ModuleProvider(this.applicationProvider, 25));
+        DoubleCheck.provider(new ModuleProvider(this.applicationProvider, 25));
     // Wraps this while the constructor is still running. Fields assigned below stay null until it
     // returns, so nothing built here may read them through this provider during construction.
     this.componentProvider = f9.e_2.a(this);
     this.stateHandleProvider = f9.e_2.a(stateHandle);
-    this.defaultsProvider = f9.c_2.b(BaseFactory.INSTANCE);
+    this.defaultsProvider = DoubleCheck.provider(BaseFactory.INSTANCE);
     // ioContextProvider pairs IO_CONTEXT with the flag. clientProvider,
     // optionsContextProvider and uiComponentProvider all take it, so it comes first.
-    Provider ioSource = f9.c_2.b(SourceKinds.IO_CONTEXT);
+    Provider ioSource = DoubleCheck.provider(SourceKinds.IO_CONTEXT);
     this.ioContextProvider =
-        f9.c_2.b(new ConfigPairProvider(ioSource, this.flagProvider, 8));
-    Provider jsonSource = f9.c_2.b(SourceKinds.JSON_FORMAT);
+        DoubleCheck.provider(new ConfigPairProvider(ioSource, this.flagProvider, 8));
+    Provider jsonSource = DoubleCheck.provider(SourceKinds.JSON_FORMAT);
     Provider flag = this.flagProvider;
     // jsonSource reaches clientProvider twice: once directly and once inside jsonPair, combined
     // with the flag.
@@ -202,40 +203,40 @@ public final class AppComponents {
     this.clientProvider =
         new LinkedFactory(this.ioContextProvider, jsonPair, jsonSource, flag, 1);
     // API_OPTIONS builds a new ApiOptions, carrying a fixed string, on each get().
-    this.apiOptionsProvider = f9.c_2.b(SourceKinds.API_OPTIONS);
-    this.apiClientProvider = f9.c_2.b(new SwitchingProvider(this.apiOptionsProvider, 18));
+    this.apiOptionsProvider = DoubleCheck.provider(SourceKinds.API_OPTIONS);
+    this.apiClientProvider = DoubleCheck.provider(new SwitchingProvider(this.apiOptionsProvider, 18));
     // stateFactory is kept as a field and also wrapped twice: as stateProvider here and as
     // stateCopyProvider further down.
     this.stateFactory = new ModuleProvider(this.stateHandleProvider, 6);
-    this.stateProvider = f9.c_2.b(this.stateFactory);
+    this.stateProvider = DoubleCheck.provider(this.stateFactory);
     this.hostConfigurationProvider = f9.e_2.a(hostConfiguration);
     // hostConfigurationFactory and hostConfigurationDetailFactory wrap the same hostConfiguration
     // and differ only in the trailing argument (28 versus 24).
     this.hostConfigurationFactory = new ModuleProvider(this.hostConfigurationProvider, 28);
     this.argumentsProvider = f9.e_2.a(launchArguments);
     this.argumentsDetailProvider =
-        f9.c_2.b(new ModuleProvider(this.argumentsProvider, 22));
-    Provider argumentsExtraProvider = f9.c_2.b(new ModuleProvider(this.argumentsProvider, 23));
+        DoubleCheck.provider(new ModuleProvider(this.argumentsProvider, 22));
+    Provider argumentsExtraProvider = DoubleCheck.provider(new ModuleProvider(this.argumentsProvider, 23));
     // Combines two views of launchArguments. It must exist before sessionProvider and
     // clientBundleProvider, which both take it.
     this.argumentsPairProvider =
-        f9.c_2.b(
+        DoubleCheck.provider(
             new ConfigPairProvider(this.argumentsDetailProvider, argumentsExtraProvider, 9));
     // sessionProvider needs state, host configuration and arguments. dataRepositoryProvider,
     // sessionSource, uiStateProvider and selectionSourceProvider depend on it.
     this.sessionProvider =
-        f9.c_2.b(
+        DoubleCheck.provider(
             new TripleModuleProvider(
                 this.stateProvider, this.hostConfigurationFactory, this.argumentsPairProvider, 1));
     // LOCALE yields the first entry of the locale list, or null when that list is empty, so
     // consumers of localeProvider must accept null.
-    this.localeProvider = f9.c_2.b(SourceKinds.LOCALE);
+    this.localeProvider = DoubleCheck.provider(SourceKinds.LOCALE);
     // parcelArgs enters the graph only through dataRepositoryProvider.
     f9.e_2 parcelArgsProvider = f9.e_2.b(parcelArgs);
     // Many factories below take this repository directly or through repositoryFactory, so it must
     // be built before all of them.
     this.dataRepositoryProvider =
-        f9.c_2.b(
+        DoubleCheck.provider(
             new DataRepositoryProvider(
                 this.clientProvider,
                 this.apiClientProvider,
@@ -243,7 +244,7 @@ public final class AppComponents {
                 this.localeProvider,
                 this.flagProvider,
                 parcelArgsProvider));
-    this.resourcesProvider = f9.c_2.b(new ModuleProvider(this.applicationProvider, 21));
+    this.resourcesProvider = DoubleCheck.provider(new ModuleProvider(this.applicationProvider, 21));
     // repositoryFactory and repositoryLookupFactory share a class and inputs and differ only in
     // the trailing argument (3 versus 5). Both have the same type, so the compiler cannot catch
     // one passed in place of the other.
@@ -251,12 +252,12 @@ public final class AppComponents {
         new RepositoryFactory(
             this.dataRepositoryProvider, this.argumentsProvider, this.resourcesProvider, 3);
     this.contextConfigProvider =
-        f9.c_2.b(new ContextConfigProvider(this.applicationProvider));
+        DoubleCheck.provider(new ContextConfigProvider(this.applicationProvider));
     // This indexed wrapper over repositoryFactory is used only by uiComponentProvider.
     Provider repositoryIndexedProvider =
-        f9.c_2.b(new IndexedModuleProvider(14, this.repositoryFactory));
+        DoubleCheck.provider(new IndexedModuleProvider(14, this.repositoryFactory));
     Provider uiComponentProvider =
-        f9.c_2.b(
+        DoubleCheck.provider(
             new UiComponentFactory(
                 this.applicationProvider,
                 this.ioContextProvider,
@@ -267,7 +268,7 @@ public final class AppComponents {
     // coordinatorProvider is built on uiComponentProvider. It feeds flagCoordinatorProvider,
     // coordinatorFactory and almost every screen factory.
     this.coordinatorProvider =
-        f9.c_2.b(
+        DoubleCheck.provider(
             new UiComponentFactory(
                 this.applicationProvider,
                 this.repositoryFactory,
@@ -288,7 +289,7 @@ public final class AppComponents {
             2);
     // sessionStoreProvider is shared by sessionStoreFactory, uiStateFactory and, through
     // sessionStoreArgumentsFactory, the form screen.
-    this.sessionStoreProvider = f9.c_2.b(new IndexedModuleProvider(12, sessionSource));
+    this.sessionStoreProvider = DoubleCheck.provider(new IndexedModuleProvider(12, sessionSource));
     SwitchingProvider sessionStoreSwitch = new SwitchingProvider(this.sessionStoreProvider, 21);
     // As with sessionSource, the casts pin the TripleModuleProvider constructor that is called.
     this.sessionStoreFactory =
@@ -298,19 +299,19 @@ public final class AppComponents {
             (dagger.internal.Factory) this.argumentsProvider,
             9);
     this.optionsContextProvider =
-        f9.c_2.b(new ConfigPairProvider(this.apiOptionsProvider, this.ioContextProvider, 7));
+        DoubleCheck.provider(new ConfigPairProvider(this.apiOptionsProvider, this.ioContextProvider, 7));
     // Same class as clientStoreProvider further down, but this one takes argumentsPairProvider
     // where that one takes sessionProvider.
     this.clientBundleProvider =
         new ClientBundleProvider(
             this.clientProvider, this.argumentsPairProvider, this.apiClientProvider, 0);
     // Second wrapper over stateFactory, used only by uiStateProvider.
-    Provider stateCopyProvider = f9.c_2.b(this.stateFactory);
+    Provider stateCopyProvider = DoubleCheck.provider(this.stateFactory);
     this.hostConfigurationDetailFactory = new ModuleProvider(this.hostConfigurationProvider, 24);
     // uiStateProvider needs the options context, session, client bundle, state, locale, flag,
     // context and both host configuration views, so it follows all of them.
     this.uiStateProvider =
-        f9.c_2.b(
+        DoubleCheck.provider(
             new UiStateFactory(
                 this.optionsContextProvider,
                 this.sessionProvider,
@@ -328,11 +329,11 @@ public final class AppComponents {
             this.stateProvider,
             this.hostConfigurationDetailFactory,
             7);
-    this.staticDefaultsProvider = f9.c_2.b(DefaultsFactory.INSTANCE);
+    this.staticDefaultsProvider = DoubleCheck.provider(DefaultsFactory.INSTANCE);
     // hostProvider must come after sessionStoreFactory, uiStateFactory and
     // flagCoordinatorProvider, since it takes each of them.
     this.hostProvider =
-        f9.c_2.b(
+        DoubleCheck.provider(
             new HostProvider(
                 this.componentProvider,
                 this.stateHandleProvider,
@@ -350,8 +351,8 @@ public final class AppComponents {
     this.coordinatorFactory =
         new TripleModuleProvider(
             this.flagCoordinatorProvider, this.coordinatorProvider, this.flagProvider, 2);
-    this.stateDetailProvider = f9.c_2.b(new ModuleProvider(this.stateHandleProvider, 5));
-    this.stateSummaryProvider = f9.c_2.b(new ModuleProvider(this.stateHandleProvider, 3));
+    this.stateDetailProvider = DoubleCheck.provider(new ModuleProvider(this.stateHandleProvider, 5));
+    this.stateSummaryProvider = DoubleCheck.provider(new ModuleProvider(this.stateHandleProvider, 3));
     // Combines static defaults with two separate state-handle views. The start, wired, form, link
     // and manual factories all take it.
     this.navigationFactory =
@@ -377,12 +378,12 @@ public final class AppComponents {
     // One clientStoreProvider backs two switching providers that differ only in the trailing
     // argument (23 versus 20).
     Provider clientStoreProvider =
-        f9.c_2.b(
+        DoubleCheck.provider(
             new ClientBundleProvider(
                 this.clientProvider, this.sessionProvider, this.apiClientProvider, 1));
     this.clientStoreFactory = new SwitchingProvider(clientStoreProvider, 23);
     this.clientStoreLookupFactory = new SwitchingProvider(clientStoreProvider, 20);
-    this.stateSnapshotProvider = f9.c_2.b(new ModuleProvider(this.stateHandleProvider, 4));
+    this.stateSnapshotProvider = DoubleCheck.provider(new ModuleProvider(this.stateHandleProvider, 4));
     this.navigatorFactory =
         new NavigatorFactory(
             this.stateSnapshotProvider,
@@ -411,12 +412,12 @@ public final class AppComponents {
     // stateFlagProvider and stateFlagStoreProvider take the same inputs and differ only in the
     // trailing argument (1 versus 2).
     this.stateFlagProvider =
-        f9.c_2.b(new PairModuleProvider(this.stateHandleProvider, this.flagProvider, 1));
-    this.stateStoreProvider = f9.c_2.b(new ModuleProvider(this.stateHandleProvider, 7));
+        DoubleCheck.provider(new PairModuleProvider(this.stateHandleProvider, this.flagProvider, 1));
+    this.stateStoreProvider = DoubleCheck.provider(new ModuleProvider(this.stateHandleProvider, 7));
     // UiComponentFactory is reused here with a different set of inputs. Most selection factories
     // below build on selectionSourceProvider.
     this.selectionSourceProvider =
-        f9.c_2.b(
+        DoubleCheck.provider(
             new UiComponentFactory(
                 this.clientProvider,
                 this.sessionProvider,
@@ -424,7 +425,7 @@ public final class AppComponents {
                 this.flagProvider,
                 this.stateHandleProvider));
     this.stateFlagStoreProvider =
-        f9.c_2.b(new PairModuleProvider(this.stateHandleProvider, this.flagProvider, 2));
+        DoubleCheck.provider(new PairModuleProvider(this.stateHandleProvider, this.flagProvider, 2));
     this.stateFlagSwitch = new SwitchingProvider(this.stateFlagStoreProvider, 22);
     // wiredFactory, linkUiFactory and confirmFactory take baseStateFactory, so it is built before
     // them. linkStateFactory is a separate BaseStateFactory with other inputs.

@@ -1,5 +1,6 @@
 package app.di;
 
+import dagger.internal.DoubleCheck;
 import app.core.CoreGraph;
 
 import paymentsheet.factories.ModuleProvider;
@@ -27,8 +28,8 @@ public final class AppGraphHolder {
         AppGraphHolder holder = new AppGraphHolder();
         f9.e_2 appProvider = f9.e_2.a(application);
 
-        local.moduleProvider = f9.c_2.b(new ModuleProvider(holder, appProvider, 27));
-        local.settingsProvider = f9.c_2.b(new LazyProvider(holder));
+        local.moduleProvider = DoubleCheck.provider(new ModuleProvider(holder, appProvider, 27));
+        local.settingsProvider = DoubleCheck.provider(new LazyProvider(holder));
 
         // Published only after both providers are set, so no caller ever receives a half-built
         // graph.

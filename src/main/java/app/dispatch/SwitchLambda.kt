@@ -1,5 +1,6 @@
 package app.dispatch
 
+import dagger.internal.DoubleCheck
 import P8.U0
 import P8.X_2
 import android.app.Application
@@ -160,24 +161,24 @@ class SwitchLambda(val kind: Int) : Function1<Any?, Any?> {
                 val parentComponent = a6.g_2.a.a(application)
                 val configuration = sheetArgs.g()
                 val applicationInstance = f9.e_2.a(application)
-                val stringProvider = f9.c_2.b(C7.k_2(applicationInstance, 21))
-                val coreProvider = f9.c_2.b(a6.b_2.d)
-                val baseProvider = f9.c_2.b(a6.b_2.b)
-                val sharedProvider = f9.c_2.b(A7.j_2(baseProvider, 17))
-                val combinedProvider = f9.c_2.b(K5.r_2(coreProvider, sharedProvider, 8))
-                val auxiliaryProvider = f9.c_2.b(a6.b_2.f)
+                val stringProvider = DoubleCheck.provider(C7.k_2(applicationInstance, 21))
+                val coreProvider = DoubleCheck.provider(a6.b_2.d)
+                val baseProvider = DoubleCheck.provider(a6.b_2.b)
+                val sharedProvider = DoubleCheck.provider(A7.j_2(baseProvider, 17))
+                val combinedProvider = DoubleCheck.provider(K5.r_2(coreProvider, sharedProvider, 8))
+                val auxiliaryProvider = DoubleCheck.provider(a6.b_2.f)
                 val auxiliaryFactory = K5.r_2(auxiliaryProvider, sharedProvider, 5)
                 val compositeFactory = E7.k_2(combinedProvider, auxiliaryFactory, auxiliaryProvider, sharedProvider, 1)
-                val rootProvider = f9.c_2.b(a6.b_2.a)
-                val derivedRootProvider = f9.c_2.b(A7.j_2(rootProvider, 18))
+                val rootProvider = DoubleCheck.provider(a6.b_2.a)
+                val derivedRootProvider = DoubleCheck.provider(A7.j_2(rootProvider, 18))
                 val configurationInstance = f9.e_2.a(configuration)
-                val configurationProvider = f9.c_2.b(C7.k_2(configurationInstance, 22))
-                val secondaryConfigurationProvider = f9.c_2.b(C7.k_2(configurationInstance, 23))
+                val configurationProvider = DoubleCheck.provider(C7.k_2(configurationInstance, 22))
+                val secondaryConfigurationProvider = DoubleCheck.provider(C7.k_2(configurationInstance, 23))
                 val mergedConfigurationProvider =
-                    f9.c_2.b(K5.r_2(configurationProvider, secondaryConfigurationProvider, 9))
-                val wrappedConfigurationProvider = f9.c_2.b(A7.j_2(mergedConfigurationProvider, 16))
-                val staticProvider = f9.c_2.b(a6.b_2.c)
-                val primaryServiceProvider = f9.c_2.b(
+                    DoubleCheck.provider(K5.r_2(configurationProvider, secondaryConfigurationProvider, 9))
+                val wrappedConfigurationProvider = DoubleCheck.provider(A7.j_2(mergedConfigurationProvider, 16))
+                val staticProvider = DoubleCheck.provider(a6.b_2.c)
+                val primaryServiceProvider = DoubleCheck.provider(
                     D7.n_2(compositeFactory, derivedRootProvider, wrappedConfigurationProvider, staticProvider, sharedProvider, 5)
                 )
                 val applicationFactory = C7.k_2(applicationInstance, 26)
@@ -188,24 +189,24 @@ class SwitchLambda(val kind: Int) : Function1<Any?, Any?> {
                     derivedRootProvider,
                     2
                 )
-                val secondaryServiceProvider = f9.c_2.b(C7.f_2(12, serviceFactory))
+                val secondaryServiceProvider = DoubleCheck.provider(C7.f_2(12, serviceFactory))
                 val linkedFactory = K5.r_2(sharedProvider, coreProvider, 0)
-                val linkedProvider = f9.c_2.b(W6.d_2(linkedFactory, 1))
+                val linkedProvider = DoubleCheck.provider(W6.d_2(linkedFactory, 1))
                 val applicationConfigurationProvider =
-                    f9.c_2.b(C7.e_2(applicationInstance, configurationProvider, 5))
+                    DoubleCheck.provider(C7.e_2(applicationInstance, configurationProvider, 5))
                 val groupedFactory = A7.b_2(linkedProvider, applicationConfigurationProvider, coreProvider, 2)
-                val managerProvider = f9.c_2.b(C7.f_2(13, groupedFactory))
+                val managerProvider = DoubleCheck.provider(C7.f_2(13, groupedFactory))
                 val dependencyFactory = M7.k_2(primaryServiceProvider, configurationInstance, stringProvider, 3)
-                val applicationServiceProvider = f9.c_2.b(K5.G_2(applicationInstance))
-                val dependencyProvider = f9.c_2.b(C7.f_2(14, dependencyFactory))
-                val aggregateProvider = f9.c_2.b(
+                val applicationServiceProvider = DoubleCheck.provider(K5.G_2(applicationInstance))
+                val dependencyProvider = DoubleCheck.provider(C7.f_2(14, dependencyFactory))
+                val aggregateProvider = DoubleCheck.provider(
                     D7.n_2(applicationInstance, combinedProvider, sharedProvider, applicationServiceProvider, dependencyProvider, 1)
                 )
-                val workerProvider = f9.c_2.b(
+                val workerProvider = DoubleCheck.provider(
                     D7.n_2(applicationInstance, dependencyFactory, staticProvider, configurationInstance, aggregateProvider)
                 )
-                val singletonProvider = f9.c_2.b(b6.P.a)
-                val contextProvider = f9.c_2.b(a6.b_2.e)
+                val singletonProvider = DoubleCheck.provider(b6.P.a)
+                val contextProvider = DoubleCheck.provider(a6.b_2.e)
 
                 val stringValue = stringProvider.get() as String
                 val primaryService = primaryServiceProvider.get() as H6.K_2

@@ -1,5 +1,6 @@
 package app.wiring
 
+import dagger.internal.DoubleCheck
 import account.AccountDependencies
 import account.AccountViewModelFactory
 import alarm.AlarmDependencies
@@ -53,7 +54,7 @@ import trash.TrashViewModelFactory
  * screen's delegate holds, in each slot, the provider whose value its view model takes there.
  */
 class NotesScreens(application: Application) {
-    private fun <T> single(create: () -> T): dagger.internal.Provider<*> = f9.c_2.b(object : dagger.internal.Factory<T> {
+    private fun <T> single(create: () -> T): dagger.internal.Provider<*> = DoubleCheck.provider(object : dagger.internal.Factory<T> {
         override fun get(): T = create()
     })
 
