@@ -19,11 +19,11 @@ public final class IntegerAction implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object buffer, Object layout) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                R.p_2 composer = (R.p_2) buffer;
-                ((Integer) layout).intValue();
+                R.p_2 composer = (R.p_2) composerArg;
+                ((Integer) changedArg).intValue();
                 int updated = R.d_2.V(changed | 1);
                 // number is an Integer that may be null, and it is passed on without a check. Each
                 // branch ORs bit 0 into changed before V.
@@ -31,8 +31,8 @@ public final class IntegerAction implements kotlin.jvm.functions.Function2 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                R.p_2 composer = (R.p_2) buffer;
-                ((Integer) layout).intValue();
+                R.p_2 composer = (R.p_2) composerArg;
+                ((Integer) changedArg).intValue();
                 int updated = R.d_2.V(changed | 1);
                 Badges.renderBadge(number, composer, updated);
                 return kotlin.Unit.INSTANCE;

@@ -25,71 +25,71 @@ public final class StringAction implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object buffer, Object layout) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
                 // Every branch casts the second argument to Integer only to check its type, then
                 // ORs bit 0 into changed before V, so 2 becomes 3.
-                R.p_2 composer = (R.p_2) buffer;
-                ((Integer) layout).intValue();
+                R.p_2 composer = (R.p_2) composerArg;
+                ((Integer) changedArg).intValue();
                 int updated = R.d_2.V(changed | 1);
                 ToggleUtils.renderIcon(text, composer, updated);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                R.p_2 composer = (R.p_2) buffer;
-                ((Integer) layout).intValue();
+                R.p_2 composer = (R.p_2) composerArg;
+                ((Integer) changedArg).intValue();
                 int updated = R.d_2.V(changed | 1);
                 Banners.renderBanner(text, composer, updated);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                R.p_2 composer = (R.p_2) buffer;
-                ((Integer) layout).intValue();
+                R.p_2 composer = (R.p_2) composerArg;
+                ((Integer) changedArg).intValue();
                 int updated = R.d_2.V(changed | 1);
                 ListFactory.renderList(text, composer, updated);
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                R.p_2 composer = (R.p_2) buffer;
-                ((Integer) layout).intValue();
+                R.p_2 composer = (R.p_2) composerArg;
+                ((Integer) changedArg).intValue();
                 int updated = R.d_2.V(changed | 1);
                 Buttons.renderLabel(text, composer, updated);
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                R.p_2 composer = (R.p_2) buffer;
-                ((Integer) layout).intValue();
+                R.p_2 composer = (R.p_2) composerArg;
+                ((Integer) changedArg).intValue();
                 int updated = R.d_2.V(changed | 1);
                 Links.renderLink(text, composer, updated);
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
-                R.p_2 composer = (R.p_2) buffer;
-                ((Integer) layout).intValue();
+                R.p_2 composer = (R.p_2) composerArg;
+                ((Integer) changedArg).intValue();
                 int updated = R.d_2.V(changed | 1);
                 // Kinds 5 and 6 both go to Forms, to renderForm and renderFormBody respectively.
                 Forms.renderForm(text, composer, updated);
                 return kotlin.Unit.INSTANCE;
             }
             case 6: {
-                R.p_2 composer = (R.p_2) buffer;
-                ((Integer) layout).intValue();
+                R.p_2 composer = (R.p_2) composerArg;
+                ((Integer) changedArg).intValue();
                 int updated = R.d_2.V(changed | 1);
                 Forms.renderFormBody(text, composer, updated);
                 return kotlin.Unit.INSTANCE;
             }
             case 7: {
-                R.p_2 composer = (R.p_2) buffer;
-                ((Integer) layout).intValue();
+                R.p_2 composer = (R.p_2) composerArg;
+                ((Integer) changedArg).intValue();
                 int updated = R.d_2.V(changed | 1);
                 FormWidgets.renderHeader(text, composer, updated);
                 return kotlin.Unit.INSTANCE;
             }
             // Kind 8 ends here, as does any negative or larger value.
             default: {
-                R.p_2 composer = (R.p_2) buffer;
-                ((Integer) layout).intValue();
+                R.p_2 composer = (R.p_2) composerArg;
+                ((Integer) changedArg).intValue();
                 int updated = R.d_2.V(changed | 1);
                 FormWidgets.renderFooter(text, composer, updated);
                 return kotlin.Unit.INSTANCE;
