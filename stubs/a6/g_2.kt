@@ -5,8 +5,8 @@ import android.app.Application
 import java.util.WeakHashMap
 
 class g_2 private constructor(application: Application) {
-    @JvmField val a: dagger.internal.Provider<*> = f9.e_2.a(b9.g_2(application))
-    @JvmField val b: dagger.internal.Provider<*> = f9.e_2.a(b6.C_2(application))
+    @JvmField val a: dagger.internal.Provider<*> = dagger.internal.InstanceFactory.create(b9.g_2(application))
+    @JvmField val b: dagger.internal.Provider<*> = dagger.internal.InstanceFactory.create(b6.C_2(application))
 
     /** Hands out the one component of each application. */
     class Components {

@@ -1,7 +1,7 @@
 // Stands in for the injection runtime's InstanceFactory: a provider that hands out one given instance.
 package f9;
 
-public final class e_2<T> implements dagger.internal.Factory<T>, inject.ValueHolder<T> {
+public final class e_2<T> implements dagger.internal.Factory<T> {
   public final T m;
 
   private e_2(T instance) {
@@ -23,11 +23,6 @@ public final class e_2<T> implements dagger.internal.Factory<T>, inject.ValueHol
 
   @Override
   public T get() {
-    return m;
-  }
-
-  @Override
-  public Object getValue() {
     return m;
   }
 }

@@ -58,6 +58,8 @@ import app.wiring.WiredFactoryImpl;
 import core.di.CombinedProvider;
 import core.di.SwitchingProvider;
 
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
 
 import paymentsheet.factories.IndexedModuleProvider;
@@ -70,10 +72,10 @@ import paymentsheet.factories.TripleModuleProvider;
 public final class AppComponents {
   public final Application application;
   public final Provider flagProvider;
-  public final f9.e_2 applicationProvider;
+  public final Factory applicationProvider;
   public final Provider applicationScopedProvider;
-  public final f9.e_2 componentProvider;
-  public final f9.e_2 stateHandleProvider;
+  public final Factory componentProvider;
+  public final Factory stateHandleProvider;
   public final Provider defaultsProvider;
   public final Provider ioContextProvider;
   public final LinkedFactory clientProvider;
@@ -81,9 +83,9 @@ public final class AppComponents {
   public final Provider apiClientProvider;
   public final ModuleProvider stateFactory;
   public final Provider stateProvider;
-  public final f9.e_2 hostConfigurationProvider;
+  public final Factory hostConfigurationProvider;
   public final ModuleProvider hostConfigurationFactory;
-  public final f9.e_2 argumentsProvider;
+  public final Factory argumentsProvider;
   public final Provider argumentsDetailProvider;
   public final Provider argumentsPairProvider;
   public final Provider sessionProvider;
@@ -109,60 +111,60 @@ public final class AppComponents {
   public final Provider stateDetailProvider;
   public final Provider stateSummaryProvider;
   public final CombinedProvider navigationFactory;
-  public final f9.e_2 startFactoryProvider;
+  public final Factory startFactoryProvider;
   public final RepositoryFactory repositoryLookupFactory;
   public final SwitchingProvider clientStoreFactory;
   public final SwitchingProvider clientStoreLookupFactory;
   public final Provider stateSnapshotProvider;
   public final NavigatorFactory navigatorFactory;
   public final SwitchingProvider repositorySwitchingProvider;
-  public final f9.e_2 listFactoryProvider;
+  public final Factory listFactoryProvider;
   public final Provider stateFlagProvider;
   public final Provider stateStoreProvider;
   public final Provider selectionSourceProvider;
   public final Provider stateFlagStoreProvider;
   public final SwitchingProvider stateFlagSwitch;
   public final BaseStateFactory baseStateFactory;
-  public final f9.e_2 wiredFactoryProvider;
+  public final Factory wiredFactoryProvider;
   public final SelectionFactory selectionFactory;
   public final SwitchingProvider selectionSwitchingProvider;
-  public final f9.e_2 detailFactoryProvider;
-  public final f9.e_2 summaryFactoryProvider;
-  public final f9.e_2 formFactoryProvider;
+  public final Factory detailFactoryProvider;
+  public final Factory summaryFactoryProvider;
+  public final Factory formFactoryProvider;
   public final PairModuleProvider selectionPairFactory;
-  public final f9.e_2 resultFactoryProvider;
-  public final f9.e_2 reviewFactoryProvider;
-  public final f9.e_2 statusFactoryProvider;
-  public final f9.e_2 noticeFactoryProvider;
-  public final f9.e_2 promptFactoryProvider;
-  public final f9.e_2 helpFactoryProvider;
+  public final Factory resultFactoryProvider;
+  public final Factory reviewFactoryProvider;
+  public final Factory statusFactoryProvider;
+  public final Factory noticeFactoryProvider;
+  public final Factory promptFactoryProvider;
+  public final Factory helpFactoryProvider;
   public final LinkedFactory uiConfigurationFactory;
   public final PairModuleProvider uiStatePairFactory;
-  public final f9.e_2 linkFactoryProvider;
-  public final f9.e_2 verifyFactoryProvider;
+  public final Factory linkFactoryProvider;
+  public final Factory verifyFactoryProvider;
   public final SwitchingProvider uiStateSwitchingProvider;
   public final PairModuleProvider repositoryArgumentsFactory;
   public final SwitchingProvider uiStateLookupProvider;
-  public final f9.e_2 choiceFactoryProvider;
-  public final f9.e_2 confirmFactoryProvider;
+  public final Factory choiceFactoryProvider;
+  public final Factory confirmFactoryProvider;
   public final PairModuleProvider selectionArgumentsFactory;
   public final RepositoryFactory selectionRepositoryFactory;
-  public final f9.e_2 manualFactoryProvider;
-  public final f9.e_2 searchScreenFactoryProvider;
-  public final f9.e_2 errorFactoryProvider;
-  public final f9.e_2 homeFactoryProvider;
-  public final f9.e_2 archiveFactoryProvider;
-  public final f9.e_2 accountFactoryProvider;
-  public final f9.e_2 themeFactoryProvider;
-  public final f9.e_2 editorFactoryProvider;
-  public final f9.e_2 remindersFactoryProvider;
-  public final f9.e_2 trashFactoryProvider;
-  public final f9.e_2 galleryFactoryProvider;
-  public final f9.e_2 settingsFactoryProvider;
-  public final f9.e_2 searchFactoryProvider;
-  public final f9.e_2 alarmFactoryProvider;
-  public final f9.e_2 exportFactoryProvider;
-  public final f9.e_2 lockFactoryProvider;
+  public final Factory manualFactoryProvider;
+  public final Factory searchScreenFactoryProvider;
+  public final Factory errorFactoryProvider;
+  public final Factory homeFactoryProvider;
+  public final Factory archiveFactoryProvider;
+  public final Factory accountFactoryProvider;
+  public final Factory themeFactoryProvider;
+  public final Factory editorFactoryProvider;
+  public final Factory remindersFactoryProvider;
+  public final Factory trashFactoryProvider;
+  public final Factory galleryFactoryProvider;
+  public final Factory settingsFactoryProvider;
+  public final Factory searchFactoryProvider;
+  public final Factory alarmFactoryProvider;
+  public final Factory exportFactoryProvider;
+  public final Factory lockFactoryProvider;
   public final Provider mainViewModelProvider;
 
   /**
@@ -182,13 +184,13 @@ public final class AppComponents {
     // flagProvider is passed to nearly every factory below.
     Provider flagSource = DoubleCheck.provider(SourceKinds.FLAG);
     this.flagProvider = DoubleCheck.provider(new SwitchingProvider(flagSource, 17));
-    this.applicationProvider = f9.e_2.a(application);
+    this.applicationProvider = InstanceFactory.create(application);
     this.applicationScopedProvider =
         DoubleCheck.provider(new ModuleProvider(this.applicationProvider, 25));
     // Wraps this while the constructor is still running. Fields assigned below stay null until it
     // returns, so nothing built here may read them through this provider during construction.
-    this.componentProvider = f9.e_2.a(this);
-    this.stateHandleProvider = f9.e_2.a(stateHandle);
+    this.componentProvider = InstanceFactory.create(this);
+    this.stateHandleProvider = InstanceFactory.create(stateHandle);
     this.defaultsProvider = DoubleCheck.provider(BaseFactory.INSTANCE);
     // ioContextProvider pairs IO_CONTEXT with the flag. clientProvider,
     // optionsContextProvider and uiComponentProvider all take it, so it comes first.
@@ -209,11 +211,11 @@ public final class AppComponents {
     // stateCopyProvider further down.
     this.stateFactory = new ModuleProvider(this.stateHandleProvider, 6);
     this.stateProvider = DoubleCheck.provider(this.stateFactory);
-    this.hostConfigurationProvider = f9.e_2.a(hostConfiguration);
+    this.hostConfigurationProvider = InstanceFactory.create(hostConfiguration);
     // hostConfigurationFactory and hostConfigurationDetailFactory wrap the same hostConfiguration
     // and differ only in the trailing argument (28 versus 24).
     this.hostConfigurationFactory = new ModuleProvider(this.hostConfigurationProvider, 28);
-    this.argumentsProvider = f9.e_2.a(launchArguments);
+    this.argumentsProvider = InstanceFactory.create(launchArguments);
     this.argumentsDetailProvider =
         DoubleCheck.provider(new ModuleProvider(this.argumentsProvider, 22));
     Provider argumentsExtraProvider = DoubleCheck.provider(new ModuleProvider(this.argumentsProvider, 23));
@@ -232,7 +234,7 @@ public final class AppComponents {
     // consumers of localeProvider must accept null.
     this.localeProvider = DoubleCheck.provider(SourceKinds.LOCALE);
     // parcelArgs enters the graph only through dataRepositoryProvider.
-    f9.e_2 parcelArgsProvider = f9.e_2.b(parcelArgs);
+    Factory parcelArgsProvider = InstanceFactory.createNullable(parcelArgs);
     // Many factories below take this repository directly or through repositoryFactory, so it must
     // be built before all of them.
     this.dataRepositoryProvider =
@@ -359,7 +361,7 @@ public final class AppComponents {
         new CombinedProvider(
             this.staticDefaultsProvider, this.stateDetailProvider, this.stateSummaryProvider, 4);
     // Each screen follows one pattern: build its factory, wrap it in the matching Impl class, and
-    // store the f9.e_2.a result as the field.
+    // store the InstanceFactory.create result as the field.
     SharedViewModelFactory startFactory =
         new SharedViewModelFactory(
             this.defaultsProvider,
@@ -371,7 +373,7 @@ public final class AppComponents {
             this.flagProvider,
             this.navigationFactory,
             1);
-    this.startFactoryProvider = f9.e_2.a(new StartFactoryImpl(startFactory));
+    this.startFactoryProvider = InstanceFactory.create(new StartFactoryImpl(startFactory));
     this.repositoryLookupFactory =
         new RepositoryFactory(
             this.dataRepositoryProvider, this.argumentsProvider, this.resourcesProvider, 5);
@@ -408,7 +410,7 @@ public final class AppComponents {
             this.repositorySwitchingProvider,
             this.flagProvider,
             this.defaultsProvider);
-    this.listFactoryProvider = f9.e_2.a(new ListFactoryImpl(listFactory));
+    this.listFactoryProvider = InstanceFactory.create(new ListFactoryImpl(listFactory));
     // stateFlagProvider and stateFlagStoreProvider take the same inputs and differ only in the
     // trailing argument (1 versus 2).
     this.stateFlagProvider =
@@ -457,7 +459,7 @@ public final class AppComponents {
             this.flagProvider,
             selectionArgumentsExtra,
             this.navigationFactory);
-    this.wiredFactoryProvider = f9.e_2.a(new WiredFactoryImpl(wiredFactory));
+    this.wiredFactoryProvider = InstanceFactory.create(new WiredFactoryImpl(wiredFactory));
     this.selectionFactory =
         new SelectionFactory(
             this.selectionSourceProvider,
@@ -477,7 +479,7 @@ public final class AppComponents {
             this.staticDefaultsProvider,
             this.flagProvider,
             2);
-    this.detailFactoryProvider = f9.e_2.a(new DetailFactoryImpl(detailFactory));
+    this.detailFactoryProvider = InstanceFactory.create(new DetailFactoryImpl(detailFactory));
     SharedFactory summaryFactory =
         new SharedFactory(
             this.repositoryFactory,
@@ -485,12 +487,12 @@ public final class AppComponents {
             this.coordinatorProvider,
             this.defaultsProvider,
             26);
-    this.summaryFactoryProvider = f9.e_2.a(new SummaryFactoryImpl(summaryFactory));
+    this.summaryFactoryProvider = InstanceFactory.create(new SummaryFactoryImpl(summaryFactory));
     // Local aliases for the form inputs. The three defaults-based RepositoryFactory objects differ
     // only in their trailing argument (2, 1, 7).
     Provider defaults = this.defaultsProvider;
     Provider dataRepository = this.dataRepositoryProvider;
-    f9.e_2 arguments = this.argumentsProvider;
+    Factory arguments = this.argumentsProvider;
     RepositoryFactory defaultsRepositoryFactory =
         new RepositoryFactory(defaults, dataRepository, arguments, 2);
     RepositoryFactory defaultsRepositoryAltFactory =
@@ -526,7 +528,7 @@ public final class AppComponents {
             this.stateFlagStoreProvider,
             repositoryResourcesFactory,
             defaults);
-    this.formFactoryProvider = f9.e_2.a(new FormFactoryImpl(formFactory));
+    this.formFactoryProvider = InstanceFactory.create(new FormFactoryImpl(formFactory));
     // selectionPairFactory is shared by the result, review, link, confirm and search factories.
     this.selectionPairFactory =
         new PairModuleProvider(this.selectionSourceProvider, this.argumentsProvider, 9);
@@ -538,7 +540,7 @@ public final class AppComponents {
             this.coordinatorProvider,
             this.flagProvider,
             this.defaultsProvider);
-    this.resultFactoryProvider = f9.e_2.a(new ResultFactoryImpl(resultFactory));
+    this.resultFactoryProvider = InstanceFactory.create(new ResultFactoryImpl(resultFactory));
     ReviewStepFactory reviewFactory =
         new ReviewStepFactory(
             this.defaultsProvider,
@@ -550,7 +552,7 @@ public final class AppComponents {
             this.repositoryFactory,
             this.flagProvider,
             this.stateFlagSwitch);
-    this.reviewFactoryProvider = f9.e_2.a(new ReviewFactoryImpl(reviewFactory));
+    this.reviewFactoryProvider = InstanceFactory.create(new ReviewFactoryImpl(reviewFactory));
     PairModuleProvider repositoryArguments =
         new PairModuleProvider(this.dataRepositoryProvider, this.argumentsProvider, 10);
     FlowFactory statusFactory =
@@ -560,7 +562,7 @@ public final class AppComponents {
             this.coordinatorProvider,
             this.staticDefaultsProvider,
             this.flagProvider);
-    this.statusFactoryProvider = f9.e_2.a(new StatusFactoryImpl(statusFactory));
+    this.statusFactoryProvider = InstanceFactory.create(new StatusFactoryImpl(statusFactory));
     NoticeFactory noticeFactory =
         new NoticeFactory(
             this.defaultsProvider,
@@ -569,7 +571,7 @@ public final class AppComponents {
             this.coordinatorProvider,
             this.staticDefaultsProvider,
             this.flagProvider);
-    this.noticeFactoryProvider = f9.e_2.a(new NoticeFactoryImpl(noticeFactory));
+    this.noticeFactoryProvider = InstanceFactory.create(new NoticeFactoryImpl(noticeFactory));
     Provider promptDefaults = this.defaultsProvider;
     // Matches noticeFactory except in the third argument, where the defaults provider is passed
     // again instead of stateSnapshotProvider.
@@ -581,14 +583,14 @@ public final class AppComponents {
             this.coordinatorProvider,
             this.staticDefaultsProvider,
             this.flagProvider);
-    this.promptFactoryProvider = f9.e_2.a(new PromptFactoryImpl(promptFactory));
+    this.promptFactoryProvider = InstanceFactory.create(new PromptFactoryImpl(promptFactory));
     HelpFactory helpFactory =
         new HelpFactory(
             this.defaultsProvider,
             this.staticDefaultsProvider,
             this.stateDetailProvider,
             this.coordinatorFactory);
-    this.helpFactoryProvider = f9.e_2.a(new HelpFactoryImpl(helpFactory));
+    this.helpFactoryProvider = InstanceFactory.create(new HelpFactoryImpl(helpFactory));
     // coreGraph is used only here. graphSource pairs it with coordinatorProvider and is shared by
     // uiConfigurationFactory, linkStateFactory and linkUiFactory.
     GraphProvider graphProvider = new GraphProvider(1, coreGraph);
@@ -641,7 +643,7 @@ public final class AppComponents {
             linkSource,
             this.hostConfigurationDetailFactory,
             this.navigatorFactory);
-    this.linkFactoryProvider = f9.e_2.a(new LinkFactoryImpl(linkFactory));
+    this.linkFactoryProvider = InstanceFactory.create(new LinkFactoryImpl(linkFactory));
     PairModuleProvider argumentsRepository =
         new PairModuleProvider(this.argumentsProvider, this.dataRepositoryProvider, 7);
     CompositeFactory verifyFactory =
@@ -653,7 +655,7 @@ public final class AppComponents {
             argumentsRepository,
             this.staticDefaultsProvider,
             this.uiConfigurationFactory);
-    this.verifyFactoryProvider = f9.e_2.a(new VerifyFactoryImpl(verifyFactory));
+    this.verifyFactoryProvider = InstanceFactory.create(new VerifyFactoryImpl(verifyFactory));
     // Two switching views of uiStateProvider that differ only in the trailing argument (19 versus
     // 24). Choice, confirm and search each take both, in different positions.
     this.uiStateSwitchingProvider = new SwitchingProvider(this.uiStateProvider, 19);
@@ -674,7 +676,7 @@ public final class AppComponents {
             this.uiStatePairFactory,
             this.stateProvider,
             this.navigatorFactory);
-    this.choiceFactoryProvider = f9.e_2.a(new ChoiceFactoryImpl(choiceFactory));
+    this.choiceFactoryProvider = InstanceFactory.create(new ChoiceFactoryImpl(choiceFactory));
     ValuesFactory confirmFactory =
         new ValuesFactory(
             this.defaultsProvider,
@@ -689,7 +691,7 @@ public final class AppComponents {
             this.baseStateFactory,
             this.staticDefaultsProvider,
             this.flagProvider);
-    this.confirmFactoryProvider = f9.e_2.a(new ConfirmFactoryImpl(confirmFactory));
+    this.confirmFactoryProvider = InstanceFactory.create(new ConfirmFactoryImpl(confirmFactory));
     // selectionArgumentsFactory and selectionRepositoryFactory are used only by manualFactory.
     this.selectionArgumentsFactory =
         new PairModuleProvider(this.selectionSourceProvider, this.argumentsProvider, 8);
@@ -710,7 +712,7 @@ public final class AppComponents {
             this.flagProvider,
             this.repositoryPairFactory,
             this.navigationFactory);
-    this.manualFactoryProvider = f9.e_2.a(new ManualFactoryImpl(manualFactory));
+    this.manualFactoryProvider = InstanceFactory.create(new ManualFactoryImpl(manualFactory));
     PairModuleProvider argumentsRepositoryExtra =
         new PairModuleProvider(this.argumentsProvider, this.dataRepositoryProvider, 11);
     MultiFactory searchFactory =
@@ -726,7 +728,7 @@ public final class AppComponents {
             argumentsRepositoryExtra,
             this.staticDefaultsProvider,
             this.flagProvider);
-    this.searchScreenFactoryProvider = f9.e_2.a(new SearchFactoryImpl(searchFactory));
+    this.searchScreenFactoryProvider = InstanceFactory.create(new SearchFactoryImpl(searchFactory));
     // Reuses repositorySwitchingProvider from the list screen and stateSummaryProvider from
     // navigationFactory, so it must stay after both.
     CompositeFactory errorFactory =
@@ -738,22 +740,22 @@ public final class AppComponents {
             this.coordinatorProvider,
             this.repositorySwitchingProvider,
             this.flagProvider);
-    this.errorFactoryProvider = f9.e_2.a(new ErrorFactoryImpl(errorFactory));
+    this.errorFactoryProvider = InstanceFactory.create(new ErrorFactoryImpl(errorFactory));
     // The notes screens: one view model factory per screen, and the main view model.
     NotesScreens notes = new NotesScreens(application);
-    this.homeFactoryProvider = f9.e_2.a(notes.homeFactory);
-    this.archiveFactoryProvider = f9.e_2.a(notes.archiveFactory);
-    this.accountFactoryProvider = f9.e_2.a(notes.accountFactory);
-    this.themeFactoryProvider = f9.e_2.a(notes.themeFactory);
-    this.editorFactoryProvider = f9.e_2.a(notes.editorFactory);
-    this.remindersFactoryProvider = f9.e_2.a(notes.remindersFactory);
-    this.trashFactoryProvider = f9.e_2.a(notes.trashFactory);
-    this.galleryFactoryProvider = f9.e_2.a(notes.galleryFactory);
-    this.settingsFactoryProvider = f9.e_2.a(notes.settingsFactory);
-    this.searchFactoryProvider = f9.e_2.a(notes.searchFactory);
-    this.alarmFactoryProvider = f9.e_2.a(notes.alarmFactory);
-    this.exportFactoryProvider = f9.e_2.a(notes.exportFactory);
-    this.lockFactoryProvider = f9.e_2.a(notes.lockFactory);
+    this.homeFactoryProvider = InstanceFactory.create(notes.homeFactory);
+    this.archiveFactoryProvider = InstanceFactory.create(notes.archiveFactory);
+    this.accountFactoryProvider = InstanceFactory.create(notes.accountFactory);
+    this.themeFactoryProvider = InstanceFactory.create(notes.themeFactory);
+    this.editorFactoryProvider = InstanceFactory.create(notes.editorFactory);
+    this.remindersFactoryProvider = InstanceFactory.create(notes.remindersFactory);
+    this.trashFactoryProvider = InstanceFactory.create(notes.trashFactory);
+    this.galleryFactoryProvider = InstanceFactory.create(notes.galleryFactory);
+    this.settingsFactoryProvider = InstanceFactory.create(notes.settingsFactory);
+    this.searchFactoryProvider = InstanceFactory.create(notes.searchFactory);
+    this.alarmFactoryProvider = InstanceFactory.create(notes.alarmFactory);
+    this.exportFactoryProvider = InstanceFactory.create(notes.exportFactory);
+    this.lockFactoryProvider = InstanceFactory.create(notes.lockFactory);
     this.mainViewModelProvider = notes.mainViewModelProvider;
   }
 }

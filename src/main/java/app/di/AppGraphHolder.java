@@ -1,6 +1,8 @@
 package app.di;
 
 import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 import app.core.CoreGraph;
 
 import paymentsheet.factories.ModuleProvider;
@@ -26,7 +28,7 @@ public final class AppGraphHolder {
         local = new CoreGraph();
 
         AppGraphHolder holder = new AppGraphHolder();
-        f9.e_2 appProvider = f9.e_2.a(application);
+        Factory<Application> appProvider = InstanceFactory.create(application);
 
         local.moduleProvider = DoubleCheck.provider(new ModuleProvider(holder, appProvider, 27));
         local.settingsProvider = DoubleCheck.provider(new LazyProvider(holder));

@@ -1,6 +1,7 @@
 package app.dispatch
 
 import dagger.internal.DoubleCheck
+import dagger.internal.InstanceFactory
 import P8.U0
 import P8.X_2
 import android.app.Application
@@ -160,7 +161,7 @@ class SwitchLambda(val kind: Int) : Function1<Any?, Any?> {
                 // Wires up the dependency graph the resulting object needs.
                 val parentComponent = a6.g_2.a.a(application)
                 val configuration = sheetArgs.g()
-                val applicationInstance = f9.e_2.a(application)
+                val applicationInstance = InstanceFactory.create(application)
                 val stringProvider = DoubleCheck.provider(C7.k_2(applicationInstance, 21))
                 val coreProvider = DoubleCheck.provider(a6.b_2.d)
                 val baseProvider = DoubleCheck.provider(a6.b_2.b)
@@ -171,7 +172,7 @@ class SwitchLambda(val kind: Int) : Function1<Any?, Any?> {
                 val compositeFactory = E7.k_2(combinedProvider, auxiliaryFactory, auxiliaryProvider, sharedProvider, 1)
                 val rootProvider = DoubleCheck.provider(a6.b_2.a)
                 val derivedRootProvider = DoubleCheck.provider(A7.j_2(rootProvider, 18))
-                val configurationInstance = f9.e_2.a(configuration)
+                val configurationInstance = InstanceFactory.create(configuration)
                 val configurationProvider = DoubleCheck.provider(C7.k_2(configurationInstance, 22))
                 val secondaryConfigurationProvider = DoubleCheck.provider(C7.k_2(configurationInstance, 23))
                 val mergedConfigurationProvider =

@@ -113,7 +113,7 @@ class ServiceInitializer(
             0    -> {
                 // The provider's value is cast to the concrete factory, so a factory of another
                 // type fails here with ClassCastException instead of producing a wrong view model.
-                val factory = host.homeFactoryProvider.m as HomeViewModelFactory
+                val factory = host.homeFactoryProvider.get() as HomeViewModelFactory
                 // The screen starts with every loaded section in Loading and the default sort, so
                 // the first frame renders before any repository has answered.
                 val state = HomeUiState(Loading, Loading, true, Loading, DefaultSort, null)
@@ -142,7 +142,7 @@ class ServiceInitializer(
             1    -> {
                 // Each provider is narrowed to the type that exposes get() before it is asked. A
                 // provider of another type throws at this call, when this screen is first built.
-                val factory = host.archiveFactoryProvider.m as ArchiveViewModelFactory
+                val factory = host.archiveFactoryProvider.get() as ArchiveViewModelFactory
                 val state = ArchiveUiState(Loading)
                 val dependencies = factory.delegate
                 // Unlike the home branch, the dispatcher is not the first dependency here. The
@@ -164,7 +164,7 @@ class ServiceInitializer(
             2    -> {
                 // Every branch follows the same three steps: cast the factory, build the initial
                 // state, then pull dependencies from the factory's delegate.
-                val factory = host.accountFactoryProvider.m as AccountViewModelFactory
+                val factory = host.accountFactoryProvider.get() as AccountViewModelFactory
                 // The filter starts at DefaultFilter and the last field starts null, so it holds
                 // no value until the view model sets one.
                 val state = AccountUiState(Loading, DefaultFilter, Loading, null)
@@ -183,7 +183,7 @@ class ServiceInitializer(
             }
 
             3    -> {
-                val factory = host.themeFactoryProvider.m as ThemeViewModelFactory
+                val factory = host.themeFactoryProvider.get() as ThemeViewModelFactory
                 val state = ThemeUiState(Loading)
                 val dependencies = factory.delegate
                 ThemeViewModel(
@@ -200,7 +200,7 @@ class ServiceInitializer(
             4    -> {
                 // The editor branch needs the most dependencies. Each get() may construct its
                 // object, so building this screen costs more than building the others.
-                val factory = host.editorFactoryProvider.m as EditorViewModelFactory
+                val factory = host.editorFactoryProvider.get() as EditorViewModelFactory
                 val state = EditorUiState(Loading, Loading, null)
                 val dependencies = factory.delegate
                 EditorViewModel(
@@ -221,7 +221,7 @@ class ServiceInitializer(
             }
 
             5    -> {
-                val factory = host.remindersFactoryProvider.m as RemindersViewModelFactory
+                val factory = host.remindersFactoryProvider.get() as RemindersViewModelFactory
                 val state = RemindersUiState(Loading, Loading, Loading)
                 val dependencies = factory.delegate
                 // The casts differ from the provider field names. The value each provider
@@ -243,7 +243,7 @@ class ServiceInitializer(
             }
 
             6    -> {
-                val factory = host.trashFactoryProvider.m as TrashViewModelFactory
+                val factory = host.trashFactoryProvider.get() as TrashViewModelFactory
                 val state = TrashUiState(Loading, Loading)
                 val dependencies = factory.delegate
                 // The parameter order follows the TrashViewModel constructor, which differs from
@@ -262,7 +262,7 @@ class ServiceInitializer(
             }
 
             7    -> {
-                val factory = host.galleryFactoryProvider.m as GalleryViewModelFactory
+                val factory = host.galleryFactoryProvider.get() as GalleryViewModelFactory
                 val state = GalleryUiState(Loading, Loading)
                 val dependencies = factory.delegate
                 GalleryViewModel(
@@ -285,7 +285,7 @@ class ServiceInitializer(
                 val state = SettingsUiState(Loading, null, null, Loading, Loading, null, mainState.isPremium)
                 // The factory cast and the delegate lookup are combined into one step here, but
                 // they work as in the other branches.
-                val dependencies = (host.settingsFactoryProvider.m as SettingsViewModelFactory).delegate
+                val dependencies = (host.settingsFactoryProvider.get() as SettingsViewModelFactory).delegate
                 SettingsViewModel(
                     state,
                     dependencies.dispatcherProvider.get() as DispatcherProvider,
@@ -305,7 +305,7 @@ class ServiceInitializer(
             9    -> {
                 // Search is built with both its result sections in Loading, so results from an
                 // earlier search are never in the initial state.
-                val factory = host.searchFactoryProvider.m as SearchViewModelFactory
+                val factory = host.searchFactoryProvider.get() as SearchViewModelFactory
                 val state = SearchUiState(Loading, Loading)
                 val dependencies = factory.delegate
                 SearchViewModel(
@@ -328,7 +328,7 @@ class ServiceInitializer(
             10   -> {
                 // The alarm view model gets the audio recorder and file helpers through the same
                 // delegate as the note dependencies, so a single factory must supply all thirteen.
-                val factory = host.alarmFactoryProvider.m as AlarmViewModelFactory
+                val factory = host.alarmFactoryProvider.get() as AlarmViewModelFactory
                 val state = AlarmUiState(Loading, Loading)
                 val dependencies = factory.delegate
                 AlarmViewModel(
@@ -351,7 +351,7 @@ class ServiceInitializer(
             11   -> {
                 // Export takes its own repository first and the dispatcher second, so this
                 // branch's argument order must not be copied from the others.
-                val factory = host.exportFactoryProvider.m as ExportViewModelFactory
+                val factory = host.exportFactoryProvider.get() as ExportViewModelFactory
                 val state = ExportUiState(Loading)
                 val dependencies = factory.delegate
                 ExportViewModel(
@@ -367,7 +367,7 @@ class ServiceInitializer(
             else -> {
                 // This branch also handles every id outside 0 to 11, so an id that belongs to no
                 // screen still gets a lock view model rather than an error.
-                val factory = host.lockFactoryProvider.m as LockViewModelFactory
+                val factory = host.lockFactoryProvider.get() as LockViewModelFactory
                 // The lock screen starts with both sections in Loading, like the other two-section
                 // screens.
                 val state = LockUiState(Loading, Loading)

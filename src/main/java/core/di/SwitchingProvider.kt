@@ -69,8 +69,6 @@ import callback.Callback
 
 import interactor.InteractorWrapper
 
-import holder.ProviderHolder
-
 /**
  * Each providerId selects one branch of get(); the input must be of the type that branch casts to,
  * or get() throws ClassCastException.
@@ -80,7 +78,7 @@ class SwitchingProvider(@JvmField val inputProvider: Provider<*>, @JvmField val 
     /**
      * Always binds providerId 5, the next-action handler branch.
      */
-    constructor(holder: ProviderHolder, inputProvider: Provider<*>) : this(inputProvider, 5)
+    constructor(holder: Provider<*>, inputProvider: Provider<*>) : this(inputProvider, 5)
 
     /**
      * A new object is built on every call except for id 14, which reuses the stored

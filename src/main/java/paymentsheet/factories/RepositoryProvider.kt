@@ -11,7 +11,6 @@ import dagger.internal.Provider
 import display.SelectionState
 import googlepay.GooglePayClientFactory
 import googlepay.WalletConfig
-import inject.ValueHolder
 import keys.PublishableKeySupplier
 import launcherargs.LauncherArgs
 import operations.CardUpdater
@@ -40,7 +39,7 @@ import state.SavedStateScope
  * carry the types each branch casts to, or get() throws a ClassCastException.
  */
 class RepositoryProvider(
-    @JvmField val holder: ValueHolder<*>,
+    @JvmField val holder: Factory<*>,
     @JvmField val provider: Provider<*>,
     // Selects which binding get() builds.
     @JvmField val id: Int
@@ -50,7 +49,7 @@ class RepositoryProvider(
      * Accepts the same three values with provider and holder swapped, so callers can pass them in
      * either order.
      */
-    constructor(provider: Provider<*>, holder: ValueHolder<*>, id: Int) : this(holder, provider, id)
+    constructor(provider: Provider<*>, holder: Factory<*>, id: Int) : this(holder, provider, id)
 
     /**
      * Each call constructs a new result from the current holder value and provider.
@@ -58,34 +57,34 @@ class RepositoryProvider(
     override fun get(): Any {
         return when (id) {
             0 -> {
-                val savedStateHandle = holder.value as SavedStateHandle
+                val savedStateHandle = holder.get() as SavedStateHandle
                 val selectionHolder = provider.get() as LinkAccountHolder
                 // The link account's selection is read once, when this object is built.
                 SelectionState(savedStateHandle, selectionHolder.selection)
             }
             1 -> {
-                val savedStateHandle = holder.value as SavedStateHandle
+                val savedStateHandle = holder.get() as SavedStateHandle
                 val optionSource = provider.get() as OptionSource
                 SelectionStore(savedStateHandle, optionSource)
             }
             2 -> {
-                val savedStateHandle = holder.value as SavedStateHandle
+                val savedStateHandle = holder.get() as SavedStateHandle
                 val optionSource = provider.get() as OptionSource
                 DraftStore(savedStateHandle, optionSource)
             }
             3 -> {
-                val googlePayConfig = holder.value as WalletConfig
+                val googlePayConfig = holder.get() as WalletConfig
                 val paymentsClientFactory = provider.get() as GooglePayClientFactory
                 // Only the environment from the wallet config reaches the client factory.
                 paymentsClientFactory.create(googlePayConfig.environment)
             }
             4 -> {
-                val args = holder.value as LauncherArgs
+                val args = holder.get() as LauncherArgs
                 val optionSource = provider.get() as OptionSource
                 LauncherState(args, optionSource)
             }
             5 -> {
-                val application: Context = holder.value as Application
+                val application: Context = holder.get() as Application
                 // Here the key is a plain String wrapped in PublishableKeySupplier, unlike the
                 // callback-based key sources used elsewhere.
                 val publishableKey = provider.get() as String
@@ -104,51 +103,51 @@ class RepositoryProvider(
             }
             6 -> {
                 val repositoryFactory = provider.get() as MethodRepositoryFactory
-                val stateScope = holder.value as SavedStateScope
+                val stateScope = holder.get() as SavedStateScope
                 MethodFetcher(repositoryFactory, stateScope)
             }
             7 -> {
-                val stateScope = holder.value as SavedStateScope
+                val stateScope = holder.get() as SavedStateScope
                 val repositoryFactory = provider.get() as MethodRepositoryFactory
                 MethodAttacher(repositoryFactory, stateScope)
             }
             8 -> {
                 val repositoryFactory = provider.get() as IntentRepositoryFactory
-                val stateScope = holder.value as SavedStateScope
+                val stateScope = holder.get() as SavedStateScope
                 IntentCreator(repositoryFactory, stateScope)
             }
             9 -> {
                 val repositoryFactory = provider.get() as IntentRepositoryFactory
-                val stateScope = holder.value as SavedStateScope
+                val stateScope = holder.get() as SavedStateScope
                 IntentConfirmer(repositoryFactory, stateScope)
             }
             10 -> {
                 val repositoryFactory = provider.get() as MethodRepositoryFactory
-                val stateScope = holder.value as SavedStateScope
+                val stateScope = holder.get() as SavedStateScope
                 MethodDetacher(repositoryFactory, stateScope)
             }
             11 -> {
-                val stateScope = holder.value as SavedStateScope
+                val stateScope = holder.get() as SavedStateScope
                 val repositoryFactory = provider.get() as MethodRepositoryFactory
                 MethodUpdater(repositoryFactory, stateScope)
             }
             12 -> {
-                val stateScope = holder.value as SavedStateScope
+                val stateScope = holder.get() as SavedStateScope
                 val repositoryFactory = provider.get() as MethodRepositoryFactory
                 MethodLister(repositoryFactory, stateScope)
             }
             13 -> {
                 val repositoryFactory = provider.get() as IntentRepositoryFactory
-                val stateScope = holder.value as SavedStateScope
+                val stateScope = holder.get() as SavedStateScope
                 IntentRetriever(repositoryFactory, stateScope)
             }
             14 -> {
                 val repositoryFactory = provider.get() as CardRepositoryFactory
-                val stateScope = holder.value as SavedStateScope
+                val stateScope = holder.get() as SavedStateScope
                 CardUpdater(repositoryFactory, stateScope)
             }
             15 -> {
-                val stateScope = holder.value as SavedStateScope
+                val stateScope = holder.get() as SavedStateScope
                 val repositoryFactory = provider.get() as CustomerRepositoryFactory
                 // CustomerLoader takes the scope first, while every other operation here takes the
                 // repository factory first.
@@ -156,7 +155,7 @@ class RepositoryProvider(
             }
             else -> {
                 val repositoryFactory = provider.get() as IntentRepositoryFactory
-                val stateScope = holder.value as SavedStateScope
+                val stateScope = holder.get() as SavedStateScope
                 IntentCanceller(repositoryFactory, stateScope)
             }
         }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import cvc.CvcValidator
 import dagger.internal.DoubleCheck
 import dagger.internal.Factory
+import dagger.internal.InstanceFactory
 import dagger.internal.Provider
 import delegates.ContextLauncher
 import delegates.LauncherDelegate
@@ -20,7 +21,6 @@ import display.DisplayMapper
 import events.EventLogger
 import execution.ExecutionContext
 import handlers.LaunchHandler
-import inject.ValueHolder
 import launching.LauncherFactory
 import linking.StarterProvider
 import logging.PaymentLogger
@@ -169,7 +169,7 @@ class ServiceProvider(
             6 -> {
                 // Unlike branch 0, the context is read from a holder's value rather than through
                 // get().
-                val context = (dependency as ValueHolder<*>).value as Context
+                val context = (dependency as InstanceFactory<*>).get() as Context
                 val settings = provider as SettingsProvider
                 val packageManager = context.packageManager
                 val packageName = context.packageName ?: ""
@@ -184,7 +184,7 @@ class ServiceProvider(
             7 -> {
                 // Typed as Context so the same package lookup and ContextSource setup as the other
                 // request-factory branches applies.
-                val application: Context = (dependency as ValueHolder<*>).value as Application
+                val application: Context = (dependency as InstanceFactory<*>).get() as Application
                 val settings = provider as SettingsProvider
                 val packageManager = application.packageManager
                 val packageName = application.packageName ?: ""
@@ -224,7 +224,7 @@ class ServiceProvider(
             }
             else -> {
                 // Any id outside 0 to 12, including negative values, ends up here.
-                val params = (dependency as ValueHolder<*>).value as LaunchParams
+                val params = (dependency as InstanceFactory<*>).get() as LaunchParams
                 val logger = provider.get() as PaymentLogger
                 LaunchHandler(params, logger)
             }

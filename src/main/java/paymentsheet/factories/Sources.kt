@@ -8,7 +8,7 @@ import registry.RegistryFactory
 
 /** Hands out the payment configuration, restored from preferences when needed. */
 class ConfigurationProvider(@JvmField val context: Context) : dagger.internal.Provider<Any> {
-    override fun get(): Any = ModuleProvider(f9.e_2.a(context), 16).get()!!
+    override fun get(): Any = ModuleProvider(dagger.internal.InstanceFactory.create(context), 16).get()!!
 }
 
 /** Hands out the preferences the payment settings are stored in. */

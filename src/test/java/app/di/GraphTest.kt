@@ -68,11 +68,11 @@ class GraphTest {
         assertSame(handle, (session.first as savedstate.ViewModelFactory).savedStateHandle)
         assertEquals("contents", (session.second as dispatch.Dispatcher).initialState.contents)
         assertEquals(Pair("pk_test_1", null), session.third)
-        val list = (components.listFactoryProvider.m as WiredFactoryImpl).create() as Wiring
+        val list = (components.listFactoryProvider.get() as WiredFactoryImpl).create() as Wiring
         assertEquals("MultiFactory", list.name)
         assertTrue(list.parts[3] is adapter.NetworkConfigAdapter)
         assertTrue(list.parts[8] is adapter.FileUploaderAdapter)
-        assertTrue((components.startFactoryProvider.m as WiredFactoryImpl).create() is Wiring)
+        assertTrue((components.startFactoryProvider.get() as WiredFactoryImpl).create() is Wiring)
         // A flow launched without a publishable key fails when its key is first needed.
         val keyless = components(SavedStateHandle(), LaunchArguments(null, "acct_1"))
         try {

@@ -64,7 +64,7 @@ class ServiceInitializerTest {
     @Test
     fun settingsTakesPremiumFromTheMainState() {
         val host = components()
-        val billing = (host.homeFactoryProvider.m as HomeViewModelFactory).delegate.billingManagerProvider.get() as BillingManager
+        val billing = (host.homeFactoryProvider.get() as HomeViewModelFactory).delegate.billingManagerProvider.get() as BillingManager
         billing.isPurchased = true
         val settings = ServiceInitializer(host, 8).invoke(MutableCreationExtras()) as settings.SettingsViewModel
         assertTrue(settings.state.isPremium)

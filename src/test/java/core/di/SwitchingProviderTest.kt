@@ -14,15 +14,15 @@ class SwitchingProviderTest {
     @Test
     fun servicesAreBuiltByTheirId() {
         val application: Application = RuntimeEnvironment.getApplication()
-        assertSame(core.BooleanConstants.enabled, SwitchingProvider(f9.e_2.a(true), 12).get())
-        assertSame(core.BooleanConstants.disabled, SwitchingProvider(f9.e_2.a(false), 17).get())
-        val options = SwitchingProvider(f9.e_2.a(app.api.ApiOptions(listOf("a=1", "b=2"), 0)), 18).get() as request.ApiOptions
+        assertSame(core.BooleanConstants.enabled, SwitchingProvider(dagger.internal.InstanceFactory.create(true), 12).get())
+        assertSame(core.BooleanConstants.disabled, SwitchingProvider(dagger.internal.InstanceFactory.create(false), 17).get())
+        val options = SwitchingProvider(dagger.internal.InstanceFactory.create(app.api.ApiOptions(listOf("a=1", "b=2"), 0)), 18).get() as request.ApiOptions
         assertEquals(listOf(null, "a=1;b=2", "AndroidBindings/21.6.0"), listOf(options.apiKey, options.apiVersion, options.clientName))
         // Without the optional handler module, the unsupported handler is the fallback.
         val unsupported = UnsupportedNextActionHandler(callback.Callback())
-        assertSame(unsupported, SwitchingProvider(f9.e_2.a(unsupported), 5).get())
-        assertEquals(application.packageName, SwitchingProvider(f9.e_2.a(application), 40).get())
+        assertSame(unsupported, SwitchingProvider(dagger.internal.InstanceFactory.create(unsupported), 5).get())
+        assertEquals(application.packageName, SwitchingProvider(dagger.internal.InstanceFactory.create(application), 40).get())
         val requestOptions = request.ApiRequestOptions()
-        assertSame(requestOptions, (SwitchingProvider(f9.e_2.a(requestOptions), 16).get() as app.di.ConfigHolder).getConfiguration(false))
+        assertSame(requestOptions, (SwitchingProvider(dagger.internal.InstanceFactory.create(requestOptions), 16).get() as app.di.ConfigHolder).getConfiguration(false))
     }
 }

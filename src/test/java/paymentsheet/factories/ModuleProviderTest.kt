@@ -28,7 +28,7 @@ class ModuleProviderTest {
 
     @Test
     fun restoresThePaymentConfigurationFromPreferences() {
-        val provider = ModuleProvider(f9.e_2.a(application), 12)
+        val provider = ModuleProvider(dagger.internal.InstanceFactory.create(application), 12)
         try {
             provider.get()
             fail()
@@ -41,24 +41,24 @@ class ModuleProviderTest {
         assertNull(restored.b)
         // Later calls, and the services provider, share the stored instance.
         preferences.edit().putString("key_publishable_key", "pk_other").commit()
-        assertSame(restored, ModuleProvider(f9.e_2.a(application), 16).get())
-        assertSame(restored, SwitchingProvider(f9.e_2.a<Context>(application), 14).get())
+        assertSame(restored, ModuleProvider(dagger.internal.InstanceFactory.create(application), 16).get())
+        assertSame(restored, SwitchingProvider(dagger.internal.InstanceFactory.create<Context>(application), 14).get())
         assertSame(restored, PaymentConfiguration.instance)
     }
 
     @Test
     fun eachKindHandsOutItsObject() {
-        assertEquals(appinfo.PackageIdentity(application.packageName), ModuleProvider(f9.e_2.a(application), 9).get())
-        assertEquals(application.packageName, ModuleProvider(f9.e_2.a(application), 21).get())
-        val bundle = ModuleProvider(f9.e_2.a(application), 26).get() as assembly.ComponentBundle
+        assertEquals(appinfo.PackageIdentity(application.packageName), ModuleProvider(dagger.internal.InstanceFactory.create(application), 9).get())
+        assertEquals(application.packageName, ModuleProvider(dagger.internal.InstanceFactory.create(application), 21).get())
+        val bundle = ModuleProvider(dagger.internal.InstanceFactory.create(application), 26).get() as assembly.ComponentBundle
         assertSame(bundle.ioDispatcher, bundle.fieldMap.dispatcher)
         assertEquals(listOf(6, 7), listOf(bundle.firstCallback.index, bundle.secondCallback.index))
-        val host = f9.e_2.a(HostConfiguration("state"))
+        val host = dagger.internal.InstanceFactory.create(HostConfiguration("state"))
         assertEquals("state", ModuleProvider(host, 24).get())
         assertEquals("state", (ModuleProvider(host, 99).get() as dispatch.Dispatcher).initialState.contents)
         val noHandle = app.paymentsheet.ui.ViewModelHolder(null)
         try {
-            ModuleProvider(f9.e_2.a(noHandle), 19).get()
+            ModuleProvider(dagger.internal.InstanceFactory.create(noHandle), 19).get()
             fail()
         } catch (expected: NullPointerException) {
         }

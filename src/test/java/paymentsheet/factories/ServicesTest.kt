@@ -46,19 +46,19 @@ class ServicesTest {
     fun savedMethodOperationsAreBuiltById() {
         val scope = state.SavedStateScope()
         val methods = savedmethods.MethodRepositoryFactory()
-        val fetcher = RepositoryProvider(f9.e_2.a(scope), provider(methods), 6).get() as operations.MethodFetcher
+        val fetcher = RepositoryProvider(dagger.internal.InstanceFactory.create(scope), provider(methods), 6).get() as operations.MethodFetcher
         assertSame(methods, fetcher.repositories)
         assertSame(scope, fetcher.scope)
         val customers = savedmethods.CustomerRepositoryFactory()
-        val loader = RepositoryProvider(provider(customers), f9.e_2.a(scope), 15).get() as operations.CustomerLoader
+        val loader = RepositoryProvider(provider(customers), dagger.internal.InstanceFactory.create(scope), 15).get() as operations.CustomerLoader
         assertSame(customers, loader.repositories)
         val intents = savedmethods.IntentRepositoryFactory()
-        assertSame(intents, (RepositoryProvider(f9.e_2.a(scope), provider(intents), 42).get() as operations.IntentCanceller).repositories)
-        val wallet = RepositoryProvider(f9.e_2.a(googlepay.WalletConfig("TEST")), provider(googlepay.GooglePayClientFactory()), 3).get()
+        assertSame(intents, (RepositoryProvider(dagger.internal.InstanceFactory.create(scope), provider(intents), 42).get() as operations.IntentCanceller).repositories)
+        val wallet = RepositoryProvider(dagger.internal.InstanceFactory.create(googlepay.WalletConfig("TEST")), provider(googlepay.GooglePayClientFactory()), 3).get()
         assertEquals("TEST", (wallet as googlepay.GooglePayClient).environment)
         val handle = SavedStateHandle()
-        assertSame(handle, (RepositoryProvider(f9.e_2.a(handle), provider(options.OptionSource()), 1).get() as savedmethods.SelectionStore).savedStateHandle)
-        val requests = RepositoryProvider(f9.e_2.a(application), provider("pk_test_7"), 5).get() as EventRequestFactory
+        assertSame(handle, (RepositoryProvider(dagger.internal.InstanceFactory.create(handle), provider(options.OptionSource()), 1).get() as savedmethods.SelectionStore).savedStateHandle)
+        val requests = RepositoryProvider(dagger.internal.InstanceFactory.create(application), provider("pk_test_7"), 5).get() as EventRequestFactory
         assertEquals(application.packageName, requests.packageName)
         assertEquals("pk_test_7", requests.keySource())
         assertSame(application, requests.contextSource())
@@ -71,7 +71,7 @@ class ServicesTest {
         assertEquals(application.packageName, requests.packageName)
         assertEquals(2, (requests.keySource as IndexedCallback).index)
         assertSame(q5.w_2.o, requests.keySource())
-        val configuration = SwitchingProvider(f9.e_2.a(application), 14)
+        val configuration = SwitchingProvider(dagger.internal.InstanceFactory.create(application), 14)
         val companion = ServiceProvider.createRequestFactory(application, configuration)
         assertEquals(7, (companion.keySource as IndexedCallback).index)
         assertSame(q5.w_2.o, companion.keySource())
@@ -81,7 +81,7 @@ class ServicesTest {
         assertTrue(interactor.validator.isValid("123") && !interactor.validator.isValid("12a"))
         val launchParams = params.LaunchParams()
         val logger = logging.PaymentLogger()
-        val launch = ServiceProvider(f9.e_2.a(launchParams), provider(logger), 13).get() as handlers.LaunchHandler
+        val launch = ServiceProvider(dagger.internal.InstanceFactory.create(launchParams), provider(logger), 13).get() as handlers.LaunchHandler
         assertSame(launchParams, launch.params)
         assertSame(logger, launch.logger)
         q5.w_2.o = null

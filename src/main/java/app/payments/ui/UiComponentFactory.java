@@ -6,11 +6,11 @@ public final class UiComponentFactory extends app.graph.GraphNode {
     super(kind, in1, in2, in3, in4, in5);
   }
 
-  public UiComponentFactory(f9.e_2 application, app.repository.RepositoryFactory repositories, Object locale, f9.e_2 arguments, Object components) {
+  public UiComponentFactory(dagger.internal.Factory application, app.repository.RepositoryFactory repositories, Object locale, dagger.internal.Factory arguments, Object components) {
     super(0, application, repositories, locale, arguments, components);
   }
 
-  public UiComponentFactory(app.payment.ui.LinkedFactory client, Object session, Object apiClient, Object flag, f9.e_2 stateHandle) {
+  public UiComponentFactory(app.payment.ui.LinkedFactory client, Object session, Object apiClient, Object flag, dagger.internal.Factory stateHandle) {
     super(2, client, session, apiClient, flag, stateHandle);
   }
 
